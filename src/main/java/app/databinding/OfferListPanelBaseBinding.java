@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the views of an offer list panel with an empty state, pull-to-refresh and a progress bar.
+ * Every field is set once and is non-null afterwards.
+ */
+public abstract class OfferListPanelBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final Group emptyGroup;
+
+    @NonNull
+    public final ImageView emptyImage;
+
+    @NonNull
+    public final TextView emptyTitleText;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    /**
+     * emptyTitleText and emptyText are adjacent TextViews, so swapping them at the call site still
+     * compiles.
+     */
+    protected OfferListPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, ImageView emptyImage, TextView emptyTitleText, TextView emptyText, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyGroup = emptyGroup;
+        this.emptyImage = emptyImage;
+        this.emptyTitleText = emptyTitleText;
+        this.emptyText = emptyText;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+}

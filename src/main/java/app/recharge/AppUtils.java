@@ -1,0 +1,482 @@
+package app.recharge;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.material.snackbar.Snackbar;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.crypto.Cipher;
+
+import galrerel.teletalkretailerapp.R;
+
+import x2.g_2;
+import x2.h_2;
+
+/**
+ * Static helpers. SimpleDateFormat is created per call because it is not thread-safe.
+ */
+public class AppUtils {
+    public static void setSwipeRefreshColors(Context context, SwipeRefreshLayout layout) {
+        layout.setColorSchemeColors(
+                context.getResources().getColor(R.color.colorBlack),
+                context.getResources().getColor(R.color.colorPrimary),
+                context.getResources().getColor(R.color.colorLightGreen)
+        );
+    }
+
+    public static void showNoInternetSnackbar(View view) {
+        Snackbar snackbar = Snackbar.j0(view, R.string.check_internet_connection, Snackbar.LENGTH_LONG);
+        // The OK action only dismisses the snackbar.
+        snackbar.m0(R.string.ok_text, (v) -> {
+            onSnackbarAction(snackbar, v);
+        });
+        snackbar.o0(Color.RED);
+        snackbar.U();
+    }
+
+    /**
+     * Uses the default time zone. Text after the seconds is ignored by parse, and a null input
+     * throws instead of returning "".
+     */
+    public static String formatIsoDateTime(String isoDate) {
+        String formattedDate = "";
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        SimpleDateFormat desiredFormat = new SimpleDateFormat("EEE, d MMM yyyy hh:mm:ss aaa");
+
+        try {
+            Date date = originalFormat.parse(isoDate);
+            if (date != null) {
+                formattedDate = desiredFormat.format(date);
+            }
+        } catch (ParseException e) {
+        }
+        return formattedDate;
+    }
+
+    /**
+     * The file is returned even if writing failed, and any existing file with that name is
+     * overwritten.
+     */
+    public static File saveBitmapToFile(Context context, Bitmap bitmap, String fileName) {
+        File directory = context.getFilesDir();
+        File file = new File(directory, fileName);
+
+        try {
+            OutputStream outputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
+        } catch (Exception e) {
+        }
+        return file;
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)));
+    }
+
+    /**
+     * An empty path or "/media/" returns baseUrl. Otherwise baseUrl is ignored and the fixed host
+     * is prepended, so the path must start with "/".
+     */
+    public static String buildMediaUrl(String baseUrl, String path) {
+        if (path.trim().equals("/media/") || path.isEmpty()) {
+            return baseUrl;
+        } else {
+            return "https://app-server.example" + path;
+        }
+    }
+
+    public static String formatDateOnly(String rawDate) {
+        String formattedDate = "";
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat desiredFormat = new SimpleDateFormat("d MMM, yyyy");
+
+        try {
+            Date parsedDate = originalFormat.parse(rawDate);
+
+            if (parsedDate != null) {
+                formattedDate = desiredFormat.format(parsedDate);
+            }
+        } catch (ParseException e) {
+        }
+        return formattedDate;
+    }
+
+    public static SharedPreferences getPreferences(Activity activity, String key) {
+        return activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Unlike the other formatters, this one returns "--/--" on failure.
+     */
+    public static String formatDateWithPattern(String pattern, String date) {
+        String formattedDate = "--/--";
+        SimpleDateFormat originalFormat = new SimpleDateFormat(pattern);
+        SimpleDateFormat desiredFormat = new SimpleDateFormat("EEE, d MMM yyyy hh:mm:ss aaa");
+
+        try {
+            Date originalDate = originalFormat.parse(date);
+
+            if (originalDate != null) {
+                formattedDate = desiredFormat.format(originalDate);
+            }
+        } catch (ParseException e) {
+        }
+        return formattedDate;
+    }
+
+    public static String formatDateDayMonthYear(String inputDate) {
+        String formattedDate = "";
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("d MMM, yyyy");
+        try {
+            Date date = inputFormat.parse(inputDate);
+
+            if (date != null) {
+                formattedDate = outputFormat.format(date);
+            }
+        } catch (ParseException e) {
+        }
+        return formattedDate;
+    }
+
+    /**
+     * Reverses formatDateOnly. Month names follow the default locale, so the input must use the
+     * same locale.
+     */
+    public static String formatDateToIso(String date) {
+        String formattedDate = "";
+        SimpleDateFormat sd = new SimpleDateFormat("d MMM, yyyy");
+        SimpleDateFormat gd = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            Date originalDate = sd.parse(date);
+            if (originalDate != null) {
+                formattedDate = gd.format(originalDate);
+            }
+        } catch (ParseException e) {
+        }
+        return formattedDate;
+    }
+
+    public static void requestLocationSettings(Activity activity) {
+        j2.f_2 googleApiClient = new j2.f_2.a_2(activity)
+                .a(x2.f_2.a)
+                .b();
+
+        googleApiClient.d();
+
+        LocationRequest locationRequest = LocationRequest.k();
+        locationRequest.z(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        // Example intervals: 10 s normal and 5 s fastest.
+        locationRequest.y(10 * 1000);
+        locationRequest.x(5 * 1000);
+
+        g_2.a_2 builder = new g_2.a_2()
+                .a(locationRequest);
+        builder.c(true);
+
+        x2.f_2.d.a(googleApiClient, builder.b())
+                .c(locationSettingsResult -> {
+                    onLocationSettingsResult(activity, locationSettingsResult);
+                });
+    }
+
+    /**
+     * Opens a new key stream on every call, so it can be called repeatedly. Returns "" on any
+     * failure.
+     */
+    public static String encryptWithPublicKey(Context context, String plainText) {
+        try {
+            InputStream publicKeyStream = context.getResources().openRawResource(R.raw.public_key);
+
+            byte[] bytes = new byte[publicKeyStream.available()];
+            publicKeyStream.read(bytes);
+            publicKeyStream.close();
+
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(bytes);
+            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+            PublicKey publicKey = keyFactory.generatePublic(keySpec);
+
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+
+            byte[] encryptedBytes = cipher.doFinal(plainText.getBytes());
+            return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return "";
+    }
+
+    /**
+     * Each delivered location overwrites the same keys, so the last one in a batch wins. The
+     * coordinates are stored as strings.
+     */
+    public static void saveLastKnownLocation(Activity activity) {
+        x2.b_2 client = x2.f_2.a(activity);
+
+        LocationRequest locationRequest = LocationRequest.k().z(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+
+        x2.d_2 locationCallback = new x2.d_2() {
+            @Override
+            public void b(LocationResult result) {
+                super.b(result);
+                for (Location location : result.k()) {
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+
+                    getPreferences(activity, "deviceLocation").edit()
+                            .putString("latitude", String.valueOf(latitude))
+                            .putString("longitude", String.valueOf(longitude))
+                            .apply();
+                }
+            }
+        };
+
+        // Returns without requesting updates only when neither fine nor coarse permission is
+        // granted.
+        if (androidx.core.content.b_2.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.b_2.a(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        client.a(locationRequest, locationCallback, Looper.getMainLooper());
+    }
+
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getDeviceId(Context context) {
+        String deviceId;
+        // From Q onward, ANDROID_ID is used. Below Q, "" is returned when READ_PHONE_STATE is
+        // missing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } else {
+            final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != 0) return "";
+            if (mTelephony.getDeviceId() != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    deviceId = mTelephony.getImei();
+                } else {
+                    deviceId = mTelephony.getDeviceId();
+                }
+            } else {
+                deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            }
+        }
+        return deviceId;
+    }
+
+    /**
+     * Accepts "1"–"12" with an optional leading zero. Anything else gives no_data.
+     */
+    public static String getMonthName(Context context, String number) {
+        String name;
+        if (number.startsWith("0")) {
+            // replace removes every "0". For example, "09" becomes "9", and "0" becomes "", which
+            // falls to default.
+            number = number.replace("0", "");
+        }
+        switch (number) {
+            case "1":
+                name = context.getString(R.string.january_text);
+                break;
+            case "2":
+                name = context.getString(R.string.february_text);
+                break;
+            case "3":
+                name = context.getString(R.string.march_text);
+                break;
+            case "4":
+                name = context.getString(R.string.april_text);
+                break;
+            case "5":
+                name = context.getString(R.string.may_text);
+                break;
+            case "6":
+                name = context.getString(R.string.june_text);
+                break;
+            case "7":
+                name = context.getString(R.string.july_text);
+                break;
+            case "8":
+                name = context.getString(R.string.august_text);
+                break;
+            case "9":
+                name = context.getString(R.string.september_text);
+                break;
+            case "10":
+                name = context.getString(R.string.october_text);
+                break;
+            case "11":
+                name = context.getString(R.string.november_text);
+                break;
+            case "12":
+                name = context.getString(R.string.december_text);
+                break;
+            default:
+                name = context.getString(R.string.no_data);
+                break;
+        }
+        return name;
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Checks only that an active network exists, not that it actually reaches the internet.
+     */
+    public static boolean isNetworkAvailable(Activity activity) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Activity.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null;
+    }
+
+    private static void onLocationSettingsResult(Activity activity, h_2 locationSettingsResult) {
+        final Status status = locationSettingsResult.g();
+        if (status.l() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+            try {
+                // Request code 333 is what the activity receives in onActivityResult.
+                status.p(activity, 333);
+            } catch (IntentSender.SendIntentException e) {
+            }
+        }
+    }
+
+    private static void onSnackbarAction(Snackbar snackbar, View v) {
+        snackbar.u();
+    }
+
+    public static void loadImage(Activity activity, String url, int errorImage, AppCompatImageView imageView) {
+        com.bumptech.glide.b_2.t(activity)
+                .s(url)
+                .R(errorImage)
+                .e(k1.j_2.d)
+                .q0(imageView);
+    }
+
+    public static void loadCircleImage(Activity activity, String image, int errorImage, CircleImageView imageView) {
+        // image must start with "/" because it is appended directly to the host.
+        com.bumptech.glide.b_2.t(activity)
+                .s("https://app-server.example" + image)
+                .R(errorImage)
+                .e(k1.j_2.d)
+                .q0(imageView);
+    }
+
+    public static void loadUserIcon(Activity activity, String imagePath, CircleImageView userIcon) {
+        com.bumptech.glide.b_2.t(activity)
+                .s("https://app-server.example" + imagePath)
+                .R(R.drawable.user_icon)
+                .e(k1.j_2.d)
+                .q0(userIcon);
+    }
+
+    /**
+     * Null or unparsable input returns 0, which cannot be told apart from a real 0.
+     */
+    public static double parseDoubleSafe(String value) {
+        double result = 0;
+        try {
+            result = Double.parseDouble(value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    public static int parseIntSafe(String value) {
+        int result = 0;
+        try {
+            result = Integer.parseInt(value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Throws on an empty or null value.
+     */
+    public static String capitalizeFirst(String value) {
+        return value.substring(0, 1).toUpperCase() + value.substring(1);
+    }
+
+    /**
+     * Matching ignores case. A null or empty status leaves the colour unchanged, and unknown
+     * values turn white.
+     */
+    public static void setStatusColor(Context context, TextView statusView, String status) {
+        if (status != null && !status.isEmpty()) {
+            switch (status.toLowerCase()) {
+                case "pending":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorYellow));
+                    break;
+                case "processing":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorPurple));
+                    break;
+                case "delivered":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorViolet));
+                    break;
+                case "canceled":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorRed));
+                    break;
+                case "completed":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorBlue));
+                    break;
+                case "approved":
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorOrange));
+                    break;
+                default:
+                    statusView.setTextColor(context.getResources().getColor(R.color.colorWhite));
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.recharge;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.InputStream;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+
+import galrerel.teletalkretailerapp.R;
+
+/**
+ * Encrypts text with the RSA public key from a raw resource and returns Base64, or "" on any
+ * failure.
+ */
+public class RsaEncryptor {
+    private Context context;
+
+    public RsaEncryptor(Context context){
+        this.context = context;
+        // The key stream is opened once here and is closed inside encrypt.
+        publicKeyStream = context.getResources().openRawResource(R.raw.public_key);
+    }
+    InputStream publicKeyStream;
+    public String encrypt(String data){
+        try {
+            //read the public key
+            publicKeyStream.available();
+            byte[] byte_array = new byte[publicKeyStream.available()];
+            publicKeyStream.read(byte_array);
+            publicKeyStream.close();
+
+            // The resource must hold DER X.509 SubjectPublicKeyInfo bytes, not PEM text.
+            X509EncodedKeySpec encodedKeySpec = new X509EncodedKeySpec(byte_array);
+            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+            PublicKey encryptPublicKey = keyFactory.generatePublic(encodedKeySpec);
+            // OAEP limits the plaintext size. With a 2048-bit key and SHA-1 OAEP, the limit is 214
+            // bytes, and longer input throws.
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, encryptPublicKey);
+
+            byte[] encryptedBytes = cipher.doFinal(data.getBytes());
+            // DEFAULT inserts line breaks and a trailing newline.
+            String encrypted = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
+            return encrypted;
+        }
+        catch (Exception e) {
+        }
+        return "";
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.state;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import m.g_2;
+
+import z.a_2;
+
+/**
+ * Saved view state that also carries Bundles keyed by name.
+ */
+public class ExtendableSavedState extends a_2 {
+ public final g_2<String, Bundle> fragments;
+
+    public ExtendableSavedState(Parcelable superState) {
+        super(superState);
+        this.fragments = new g_2<>();
+    }
+
+    /**
+     * The read order must match writeToParcel: the count, then the keys, then the bundles.
+     */
+    private ExtendableSavedState(Parcel parcel,ClassLoader classLoader) {
+        super(parcel,classLoader);
+        int i = parcel.readInt();
+        String[] keys = new String[i];
+        parcel.readStringArray(keys);
+        Bundle[] bundleList = new Bundle[i];
+        parcel.readTypedArray(bundleList, Bundle.CREATOR);
+        // Sized to the count up front.
+        this.fragments = new g_2<>(i);
+
+        // Keys and bundles are paired by index. For example, keys[2] gets bundleList[2].
+        for (int j = 0; j < i; ++j) {
+            this.fragments.put(keys[j], bundleList[j]);
+        }
+
+    }
+    @Override
+    public String toString() {
+        // The hex identity hash tells apart instances that hold the same entries.
+        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + this.fragments + "}";
+    }
+
+    @Override
+    public void writeToParcel( Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        int N = this.fragments.size();
+        // The count goes first so the reader can size both arrays before reading them.
+        dest.writeInt(N);
+        String[] keys = new String[N];
+        Bundle[] states = new Bundle[N];
+
+        // Key and bundle share an index here, which is what lets the reader pair them again.
+        for(int i = 0; i < N; ++i) {
+            keys[i] = this.fragments.i(i);
+            states[i] = this.fragments.m(i);
+        }
+
+        dest.writeStringArray(keys);
+        dest.writeTypedArray(states, 0);
+    }
+    /**
+     * As a ClassLoaderCreator it can receive the platform's class loader; the plain overload
+     * passes null instead.
+     */
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
+        @Override
+        public ExtendableSavedState createFromParcel(Parcel in) {
+            return new ExtendableSavedState(in,null);
+        }
+
+        @Override
+                public ExtendableSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new ExtendableSavedState(parcel, classLoader);
+        }
+
+        @Override
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
+        }
+    };
+
+}

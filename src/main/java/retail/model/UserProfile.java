@@ -1,0 +1,188 @@
+package retail.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Every String getter turns a null field into "", so callers never see null from them, even after
+ * the no-arg constructor.
+ */
+public class UserProfile {
+    @b4.a_2
+   @b4.c_2("address")
+   private String address;
+   @b4.a_2
+   @b4.c_2("description")
+   private String description;
+   @b4.a_2
+   @b4.c_2("full_name")
+   private String fullName;
+   @b4.a_2
+   @b4.c_2("user_number")
+   private String userNumber;
+
+    public UserProfile() {
+    }
+
+    /**
+     * Thirteen positional Strings: swapping two of them still compiles, so keep the argument order
+     * exactly as declared here.
+     */
+    public UserProfile(String address, String description, String fullName, String userNumber, String zone, String srNumber, String dealerNumber, String officerNumber, String zonalInchargeNumber, String adminNumber, String routeName, String userType, String createdAt, ArrayList<ActivityDocument> activityDocuments) {
+        this.address = address;
+        this.description = description;
+        this.fullName = fullName;
+        this.userNumber = userNumber;
+        this.zone = zone;
+        this.srNumber = srNumber;
+        this.dealerNumber = dealerNumber;
+        this.officerNumber = officerNumber;
+        this.zonalInchargeNumber = zonalInchargeNumber;
+        this.adminNumber = adminNumber;
+        this.routeName = routeName;
+        this.userType = userType;
+        this.createdAt = createdAt;
+        this.activityDocuments = activityDocuments;
+    }
+
+    /**
+     * The key for zone is "get_zone", not "zone"; keep it unless the data source changes.
+     */
+    @b4.a_2
+   @b4.c_2("get_zone")
+   private String zone;
+   @b4.a_2
+   @b4.c_2("sr_number")
+   private String srNumber;
+   @b4.a_2
+   @b4.c_2("dealer_number")
+   private String dealerNumber;
+   @b4.a_2
+   @b4.c_2("officer_number")
+   private String officerNumber;
+   @b4.a_2
+   @b4.c_2("zonal_incharge_number")
+   private String zonalInchargeNumber;
+   @b4.a_2
+   @b4.c_2("admin_number")
+   private String adminNumber;
+   @b4.a_2
+   @b4.c_2("route_name")
+   private String routeName;
+   @b4.a_2
+   @b4.c_2("user_type")
+   private String userType;
+   @b4.a_2
+   @b4.c_2("created_at")
+   private String createdAt;
+   @b4.a_2
+   @b4.c_2("activity_documents")
+   private ArrayList<ActivityDocument> activityDocuments;
+
+    /**
+     * When the field is null a fresh empty list is returned and not stored, so items added to it
+     * are lost.
+     */
+    public ArrayList<ActivityDocument> getActivityDocuments() {
+        return activityDocuments == null ? new ArrayList<>() : activityDocuments;
+    }
+
+    public String getAddress() {
+        return address == null ? "" : address;
+    }
+
+    public String getAdminNumber() {
+        return adminNumber == null ? "" : adminNumber;
+    }
+
+    public String getCreatedAt() {
+        return createdAt == null ? "" : createdAt;
+    }
+
+    public String getDealerNumber() {
+        return dealerNumber == null ? "" : dealerNumber;
+    }
+
+    public String getDescription() {
+        return description == null ? "" : description;
+    }
+
+    public String getFullName() {
+        return fullName == null ? "" : fullName;
+    }
+
+    public String getZone() {
+        return zone == null ? "" : zone;
+    }
+
+    public String getOfficerNumber() {
+        return officerNumber == null ? "" : officerNumber;
+    }
+
+    public String getRouteName() {
+        return routeName == null ? "" : routeName;
+    }
+
+    public String getSrNumber() {
+        return srNumber == null ? "" : srNumber;
+    }
+
+    public String getUserNumber() {
+        return userNumber == null ? "" : userNumber;
+    }
+
+    public String getUserType() {
+        return userType == null ? "" : userType;
+    }
+
+    public String getZonalInchargeNumber() {
+        return zonalInchargeNumber == null ? "" : zonalInchargeNumber;
+    }
+
+    /**
+     * Parcel form is just documentUrl as one string; writeToParcel and the Parcel constructor must
+     * stay symmetric.
+     */
+    public static class ActivityDocument implements Parcelable {
+        public static final Parcelable.Creator<ActivityDocument> CREATOR = new Parcelable.Creator<ActivityDocument>() {
+            @Override
+            public ActivityDocument createFromParcel(Parcel in) {
+                return new ActivityDocument(in);
+            }
+
+            @Override
+            public ActivityDocument[] newArray(int size) {
+                return new ActivityDocument[size];
+            }
+        };
+        @b4.a_2
+        @b4.c_2("document_url")
+        private final String documentUrl;
+
+        protected ActivityDocument(Parcel in) {
+            documentUrl = in.readString();
+        }
+
+        /**
+         * 0 means the parcel holds no file descriptors.
+         */
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * A null URL, whether read from a parcel or never set, comes back as "".
+         */
+        public String getDocumentUrl() {
+            return documentUrl == null ? "" : documentUrl;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(documentUrl);
+        }
+    }
+}

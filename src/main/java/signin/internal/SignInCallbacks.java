@@ -1,0 +1,10 @@
+package signin.internal;
+
+import android.os.IInterface;
+
+/**
+ * Receives the sign-in request delivered with callback transaction 8.
+ */
+public interface SignInCallbacks extends IInterface {
+    void onRequestResult(SignInRequest request);
+}
