@@ -48,7 +48,7 @@ public class OfferProductAdapter
         new Intent(context, OfferPurchaseActivity.class)
             .putExtra("offerType", offerType)
             .putExtra("productTitle", item.getTitle())
-            .putExtra("productAmount", item.getPrice().getAmount().toString())
+            .putExtra("productAmount", item.getPrice().getInclTax().toString())
             .putExtra("productCurrency", item.getPrice().getCurrency().toString())
             .putExtra("productUrl", item.getUrl()));
   }
@@ -92,13 +92,13 @@ public class OfferProductAdapter
       // The price line is shown only for a positive amount. Zero, negative, or an amount whose
       // text is "null" hides it. Amount 20 shows the taka icon text, "20", a space and the
       // currency.
-      if (item.getPrice().getAmount() != null) {
-        if (!item.getPrice().getAmount().toString().equals("null")) {
-          if (Float.parseFloat(item.getPrice().getAmount().toString()) > 0f) {
+      if (item.getPrice().getInclTax() != null) {
+        if (!item.getPrice().getInclTax().toString().equals("null")) {
+          if (Float.parseFloat(item.getPrice().getInclTax().toString()) > 0f) {
             holder.binding.modelTaxTv.setVisibility(View.VISIBLE);
             holder.binding.modelTaxTv.setText(
                 context.getText(R.string.taka_icon_txt)
-                    + item.getPrice().getAmount().toString()
+                    + item.getPrice().getInclTax().toString()
                     + " "
                     + item.getPrice().getCurrency().toString());
           } else {

@@ -42,19 +42,19 @@ public class ProductHistoryAdapter extends RecyclerView.Adapter<ProductHistoryAd
     @Override
     public void onBindViewHolder(@NonNull ProductHistoryHolder holder, final int position) {
         ProductPurchase status = products.get(position);
-        holder.binding.receiverIdText.setText(status.getReceiver());
-        holder.binding.productText.setText(status.getProduct());
+        holder.binding.receiverIdTv.setText(status.getReceiver());
+        holder.binding.productTv.setText(status.getProduct());
 
         // The time is shown only when it has a dot. Everything from the first dot on is dropped
         // before formatting, so "10:15:30.250" becomes "10:15:30". Without a dot, this method
         // leaves the field unset.
         if (status.getPurchaseTime().contains(".")) {
             String purchaseTime = status.getPurchaseTime().split("\\.")[0];
-            holder.binding.purchaseTimeText.setText(AppUtils.formatIsoDateTime(purchaseTime));
+            holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(purchaseTime));
         }
         // The taka icon text is put directly before the raw price, with no space or number
         // formatting.
-        holder.binding.productPriceText.setText(context.getString(R.string.taka_icon_txt) + status.getProductPrice());
+        holder.binding.productPriceTv.setText(context.getString(R.string.taka_icon_txt) + status.getProductPrice());
 
     }
 

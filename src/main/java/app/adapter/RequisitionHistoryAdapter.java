@@ -65,7 +65,7 @@ public class RequisitionHistoryAdapter extends RecyclerView.Adapter<RequisitionH
             holder.binding.eighthText.setText(requisition.getRetailer());
         }
         if (requisition.getSr() != null) {
-            holder.binding.srText.setText(requisition.getSr());
+            holder.binding.ninthText.setText(requisition.getSr());
         }
         if (requisition.getDealer() != null) {
             holder.binding.firstText.setText(requisition.getDealer());

@@ -77,21 +77,21 @@ public class ActivationSummaryBinding extends ContentListBaseBinding {
                 (Group) bindings[12]);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clears the dirty bit, so o() returns false until p() sets it again.
+            // Clears the dirty bit, so hasPendingBindings() returns false until invalidateAll() sets it again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The lock is shared with g() and p(), so a flag set on another thread is seen here.
+            // The lock is shared with executeBindings() and invalidateAll(), so a flag set on another thread is seen here.
             if (mDirtyFlags != 0L) {
                 return true;
             }
@@ -100,10 +100,21 @@ public class ActivationSummaryBinding extends ContentListBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public class CheckInLayoutBindingImpl extends CheckInLayoutBinding  {
         sViewsWithIds.put(R.id.fab_check_in_btn, 22);
     }
     /**
-     * Starting at -1 makes o() report pending changes even before p() runs.
+     * Starting at -1 makes hasPendingBindings() report pending changes even before invalidateAll() runs.
      */
     private long dirtyFlags = -1L;
 
@@ -86,21 +86,21 @@ public class CheckInLayoutBindingImpl extends CheckInLayoutBinding  {
         // Clears the root's tag before setRootTag attaches this binding to root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, once every field is assigned, because it sets the flag and then calls v().
-        p();
+        // Called last, once every field is assigned, because it sets the flag and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         // dirtyFlags is only read or written while holding the lock on this, in p, o and g.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any flag bit is set.
             if (dirtyFlags != 0) {
@@ -111,10 +111,21 @@ public class CheckInLayoutBindingImpl extends CheckInLayoutBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Only clears the flags; nothing is written to the views here.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * Starting at -1 makes o() report pending changes even before p() runs.
+     * Starting at -1 makes hasPendingBindings() report pending changes even before invalidateAll() runs.
      */
     private long dirtyFlags = -1L;
 
@@ -43,20 +43,20 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
         // Clears the root's tag before setRootTag attaches this binding to root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         // dirtyFlags is only read or written while holding the lock on this, in p, o and g.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any flag bit is set.
             if (dirtyFlags != 0) {
@@ -67,10 +67,21 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Only clears the flags.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,10 +68,10 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         // Clears the tag that mapBindings used to find this view.
         this.mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the included binding as a child. This must happen before invalidateAll, which
         // forwards to it.
-        setContainedBinding(this.viewParent);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.viewParent);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
                 return true;
             }
         }
-        if (viewParent.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,8 +108,18 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        viewParent.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

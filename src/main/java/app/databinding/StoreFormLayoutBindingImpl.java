@@ -33,7 +33,7 @@ public class StoreFormLayoutBindingImpl extends StoreFormLayoutBinding  {
     // views
     private final android.widget.ScrollView scrollView;
     /**
-     * Starting at -1 makes o() report pending changes even before p() runs.
+     * Starting at -1 makes hasPendingBindings() report pending changes even before invalidateAll() runs.
      */
     private long dirtyFlags = -1L;
 
@@ -61,20 +61,20 @@ public class StoreFormLayoutBindingImpl extends StoreFormLayoutBinding  {
         this.scrollView.setTag(null);
         setRootTag(root);
         // Runs only after scrollView and every parent field are assigned.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         // dirtyFlags is only read or written while holding the lock on this, in p, o and g.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any flag bit is set.
             if (dirtyFlags != 0) {
@@ -85,10 +85,21 @@ public class StoreFormLayoutBindingImpl extends StoreFormLayoutBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Only clears the flags; nothing is written to the views.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

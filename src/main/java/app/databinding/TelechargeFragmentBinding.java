@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds five phone number and amount entries, each an included TelechargeCustomLayoutBinding
+ * Holds five phone number and amount entries, each an included RechargeFormBaseBinding
  * paired with a Group. It also holds the toolbar, the label and the recharge button.
  */
 public abstract class TelechargeFragmentBinding extends ViewDataBinding {
@@ -15,16 +15,16 @@ public abstract class TelechargeFragmentBinding extends ViewDataBinding {
      * Each numbered layout goes with the Group of the same number. Keep the pairs together when
      * adding or removing an entry.
      */
-    public final TelechargeCustomLayoutBinding phoneNumberAmountLayout1;
+    public final RechargeFormBaseBinding phoneNumberAmountLayout1;
     public final Group layout1Group;
 
-    public final TelechargeCustomLayoutBinding phoneNumberAmountLayout2;
+    public final RechargeFormBaseBinding phoneNumberAmountLayout2;
     public final Group layout2Group;
-    public final TelechargeCustomLayoutBinding phoneNumberAmountLayout3;
+    public final RechargeFormBaseBinding phoneNumberAmountLayout3;
     public final Group layout3Group;
-    public final TelechargeCustomLayoutBinding phoneNumberAmountLayout4;
+    public final RechargeFormBaseBinding phoneNumberAmountLayout4;
     public final Group layout4Group;
-    public final TelechargeCustomLayoutBinding phoneNumberAmountLayout5;
+    public final RechargeFormBaseBinding phoneNumberAmountLayout5;
     public final Group layout5Group;
     public final com.google.android.material.button.MaterialButton rechargeNowBtn;
     public final TextView telecharge5TimesTv;
@@ -40,15 +40,15 @@ public abstract class TelechargeFragmentBinding extends ViewDataBinding {
      * here without changing that call silently swaps views of the same type.
      */
     protected TelechargeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TelechargeCustomLayoutBinding phoneNumberAmountLayout1
+        , RechargeFormBaseBinding phoneNumberAmountLayout1
         , Group layout1Group
-        , TelechargeCustomLayoutBinding phoneNumberAmountLayout2
+        , RechargeFormBaseBinding phoneNumberAmountLayout2
         , Group layout2Group
-        , TelechargeCustomLayoutBinding phoneNumberAmountLayout3
+        , RechargeFormBaseBinding phoneNumberAmountLayout3
         , Group layout3Group
-        , TelechargeCustomLayoutBinding phoneNumberAmountLayout4
+        , RechargeFormBaseBinding phoneNumberAmountLayout4
         , Group layout4Group
-        , TelechargeCustomLayoutBinding phoneNumberAmountLayout5
+        , RechargeFormBaseBinding phoneNumberAmountLayout5
         , Group layout5Group
         , com.google.android.material.button.MaterialButton rechargeNowBtn
         , TextView telecharge5TimesTv

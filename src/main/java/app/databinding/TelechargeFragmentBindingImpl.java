@@ -48,15 +48,15 @@ public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
     private TelechargeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields, one per included binding.
         super(bindingComponent, root, 5
-            , (TelechargeCustomLayoutBinding) bindings[2]
+            , (RechargeFormBaseBinding) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[9]
-            , (TelechargeCustomLayoutBinding) bindings[3]
+            , (RechargeFormBaseBinding) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[10]
-            , (TelechargeCustomLayoutBinding) bindings[4]
+            , (RechargeFormBaseBinding) bindings[4]
             , (androidx.constraintlayout.widget.Group) bindings[11]
-            , (TelechargeCustomLayoutBinding) bindings[5]
+            , (RechargeFormBaseBinding) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[12]
-            , (TelechargeCustomLayoutBinding) bindings[6]
+            , (RechargeFormBaseBinding) bindings[6]
             , (androidx.constraintlayout.widget.Group) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[14]
             , (android.widget.TextView) bindings[8]
@@ -134,4 +134,15 @@ public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id is reported as set.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function variant whose result is computed from no arguments.

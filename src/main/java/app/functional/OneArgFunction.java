@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function variant taking one argument of type P1 and returning R.

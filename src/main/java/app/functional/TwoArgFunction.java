@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Function variant taking two arguments, P1 then P2, and returning R.

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import e2.l_2;
-
-import i1.h_2;
-
-import k1.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Turns a Bitmap resource into a BitmapDrawable resource that uses the given Resources.
@@ -17,12 +17,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     private final Resources resources;
 
     public BitmapDrawableTranscoder(Resources resources) {
-        this.resources = l_2.d(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Override
-    public v_2<BitmapDrawable> transcode(v_2<Bitmap> toTranscode, h_2 decodeOptions) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode, Options decodeOptions) {
         // The result depends only on resources and the bitmap; decodeOptions plays no part.
-        return r1.v_2.f(resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -4,23 +4,27 @@ import android.content.Context;
 
 import java.io.File;
 
-import v0.h_2;
-import v0.n_2;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 
 public class RequestQueueFactory {
 
     /**
-     * Same as newRequestQueue with a null stack, so DefaultHttpStack is used.
+     * Same as newRequestQueue with a null stack, so HurlStack is used.
      */
-    public static n_2 newDefaultRequestQueue(Context context) {
+    public static RequestQueue newDefaultRequestQueue(Context context) {
         return newRequestQueue(context, null);
     }
 
-    private static n_2 createRequestQueue(Context context, h_2 network) {
+    private static RequestQueue createRequestQueue(Context context, Network network) {
         // Keeps the application context so the queue holds no reference to a shorter-lived
         // context.
         Context appContext = context.getApplicationContext();
-        DiskCache.CacheProvider cacheShim = new DiskCache.CacheProvider() {
+        DiskBasedCache.FileSupplier cacheShim = new DiskBasedCache.FileSupplier() {
             private File cacheDir = null;
             @Override
             public File get() {
@@ -33,14 +37,14 @@ public class RequestQueueFactory {
             }
         };
 
-        n_2 queue = new n_2(new DiskCache(cacheShim), network);
-        queue.g();
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheShim), network);
+        queue.start();
         return queue;
     }
 
-    public static n_2 newRequestQueue(Context context, HttpStack stack) {
-        // A null stack falls back to DefaultHttpStack.
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack) {
+        // A null stack falls back to HurlStack.
         return createRequestQueue(context, stack == null ?
-                new HttpStackNetwork(new DefaultHttpStack()) : new HttpStackNetwork(stack));
+                new BasicNetwork(new HurlStack()) : new BasicNetwork(stack));
     }
 }

@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import u4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultRandom extends RandomBase {
 
@@ -10,7 +10,7 @@ public final class DefaultRandom extends RandomBase {
     @Override
     public Random getRandom() {
         Object random = this.implStorage.get();
-        i_2.e(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         // The cast assumes implStorage only ever holds a Random.
         return (Random)random;
     }

@@ -24,11 +24,20 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -49,8 +58,6 @@ import javax.crypto.Cipher;
 
 import galrerel.teletalkretailerapp.R;
 
-import x2.g_2;
-import x2.h_2;
 
 /**
  * Static helpers. SimpleDateFormat is created per call because it is not thread-safe.
@@ -65,13 +72,13 @@ public class AppUtils {
     }
 
     public static void showNoInternetSnackbar(View view) {
-        Snackbar snackbar = Snackbar.j0(view, R.string.check_internet_connection, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(view, R.string.check_internet_connection, Snackbar.LENGTH_LONG);
         // The OK action only dismisses the snackbar.
-        snackbar.m0(R.string.ok_text, (v) -> {
+        snackbar.setAction(R.string.ok_text, (v) -> {
             onSnackbarAction(snackbar, v);
         });
-        snackbar.o0(Color.RED);
-        snackbar.U();
+        snackbar.setActionTextColor(Color.RED);
+        snackbar.show();
     }
 
     /**
@@ -200,24 +207,24 @@ public class AppUtils {
     }
 
     public static void requestLocationSettings(Activity activity) {
-        j2.f_2 googleApiClient = new j2.f_2.a_2(activity)
-                .a(x2.f_2.a)
-                .b();
+        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(activity)
+                .addApi(LocationServices.API)
+                .build();
 
-        googleApiClient.d();
+        googleApiClient.connect();
 
-        LocationRequest locationRequest = LocationRequest.k();
-        locationRequest.z(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Example intervals: 10 s normal and 5 s fastest.
-        locationRequest.y(10 * 1000);
-        locationRequest.x(5 * 1000);
+        locationRequest.setInterval(10 * 1000);
+        locationRequest.setFastestInterval(5 * 1000);
 
-        g_2.a_2 builder = new g_2.a_2()
-                .a(locationRequest);
-        builder.c(true);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest);
+        builder.setAlwaysShow(true);
 
-        x2.f_2.d.a(googleApiClient, builder.b())
-                .c(locationSettingsResult -> {
+        LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
+                .setResultCallback(locationSettingsResult -> {
                     onLocationSettingsResult(activity, locationSettingsResult);
                 });
     }
@@ -255,15 +262,15 @@ public class AppUtils {
      * coordinates are stored as strings.
      */
     public static void saveLastKnownLocation(Activity activity) {
-        x2.b_2 client = x2.f_2.a(activity);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
 
-        LocationRequest locationRequest = LocationRequest.k().z(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        LocationRequest locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
-        x2.d_2 locationCallback = new x2.d_2() {
+        LocationCallback locationCallback = new LocationCallback() {
             @Override
-            public void b(LocationResult result) {
-                super.b(result);
-                for (Location location : result.k()) {
+            public void onLocationResult(LocationResult result) {
+                super.onLocationResult(result);
+                for (Location location : result.getLocations()) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
 
@@ -277,11 +284,11 @@ public class AppUtils {
 
         // Returns without requesting updates only when neither fine nor coarse permission is
         // granted.
-        if (androidx.core.content.b_2.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.b_2.a(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        client.a(locationRequest, locationCallback, Looper.getMainLooper());
+        client.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
     }
 
     @SuppressLint({"MissingPermission", "HardwareIds"})
@@ -378,44 +385,44 @@ public class AppUtils {
         return networkInfo != null;
     }
 
-    private static void onLocationSettingsResult(Activity activity, h_2 locationSettingsResult) {
-        final Status status = locationSettingsResult.g();
-        if (status.l() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+    private static void onLocationSettingsResult(Activity activity, LocationSettingsResult locationSettingsResult) {
+        final Status status = locationSettingsResult.getStatus();
+        if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
             try {
                 // Request code 333 is what the activity receives in onActivityResult.
-                status.p(activity, 333);
+                status.startResolutionForResult(activity, 333);
             } catch (IntentSender.SendIntentException e) {
             }
         }
     }
 
     private static void onSnackbarAction(Snackbar snackbar, View v) {
-        snackbar.u();
+        snackbar.dismiss();
     }
 
     public static void loadImage(Activity activity, String url, int errorImage, AppCompatImageView imageView) {
-        com.bumptech.glide.b_2.t(activity)
-                .s(url)
-                .R(errorImage)
-                .e(k1.j_2.d)
-                .q0(imageView);
+        Glide.with(activity)
+                .load(url)
+                .error(errorImage)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(imageView);
     }
 
     public static void loadCircleImage(Activity activity, String image, int errorImage, CircleImageView imageView) {
         // image must start with "/" because it is appended directly to the host.
-        com.bumptech.glide.b_2.t(activity)
-                .s("https://app-server.example" + image)
-                .R(errorImage)
-                .e(k1.j_2.d)
-                .q0(imageView);
+        Glide.with(activity)
+                .load("https://app-server.example" + image)
+                .error(errorImage)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(imageView);
     }
 
     public static void loadUserIcon(Activity activity, String imagePath, CircleImageView userIcon) {
-        com.bumptech.glide.b_2.t(activity)
-                .s("https://app-server.example" + imagePath)
-                .R(R.drawable.user_icon)
-                .e(k1.j_2.d)
-                .q0(userIcon);
+        Glide.with(activity)
+                .load("https://app-server.example" + imagePath)
+                .error(R.drawable.user_icon)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(userIcon);
     }
 
     /**

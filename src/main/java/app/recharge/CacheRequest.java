@@ -1,26 +1,28 @@
 package app.recharge;
 
-import v0.k_2;
-import v0.m_2;
-import v0.o_2;
-import v0.t_2;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Parses responses into a cache entry whose lifetimes are set here, not taken from the response's
  * caching headers.
  */
-public class CacheRequest extends m_2<k_2> {
+public class CacheRequest extends Request<NetworkResponse> {
 
-    private final o_2.b_2<k_2> successListener;
-    private final o_2.a_2 errorListener;
+    private final Response.Listener<NetworkResponse> successListener;
+    private final Response.ErrorListener errorListener;
 
     public CacheRequest(
             int method,
             String url,
-            o_2.b_2<k_2> successListener,
-            o_2.a_2 errorListener
+            Response.Listener<NetworkResponse> successListener,
+            Response.ErrorListener errorListener
     ) {
-        // The error listener also goes to the superclass, but d below forwards errors to it
+        // The error listener also goes to the superclass, but deliverError below forwards errors to it
         // directly.
         super(method, url, errorListener);
         this.successListener = successListener;
@@ -28,56 +30,56 @@ public class CacheRequest extends m_2<k_2> {
     }
 
     @Override
-    protected t_2 D(t_2 error) {
+    protected VolleyError parseNetworkError(VolleyError error) {
         // Call superclass so Volley keeps its internal behavior
-        return super.D(error);
+        return super.parseNetworkError(error);
     }
 
     @Override
-    protected o_2<k_2> E(k_2 response) {
+    protected Response<NetworkResponse> parseNetworkResponse(NetworkResponse response) {
         // When the parse helper returns nothing, a fresh entry is used, so the fields below are
         // always filled in.
-        v0.b_2.a_2 entry = w0.e_2.e(response);
+        Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
 
         if (entry == null) {
-            entry = new v0.b_2.a_2();
+            entry = new Cache.Entry();
         }
 
         long now = System.currentTimeMillis();
-        entry.a = response.b;
-        entry.f = now + 1;              // soft TTL
+        entry.data = response.data;
+        entry.softTtl = now + 1;              // soft TTL
         // 24*60*60*1000 is 86,400,000 ms, which fits in an int, so the product does not overflow
         // before it is added to the long.
-        entry.e = now + 24 * 60 * 60 * 1000; // hard TTL = 1 day
+        entry.ttl = now + 24 * 60 * 60 * 1000; // hard TTL = 1 day
 
         // Date header
-        String date = response.c.get("Date");
+        String date = response.headers.get("Date");
         // If a header is missing, that field keeps whatever value the helper returned.
         if (date != null) {
-            entry.c = w0.e_2.h(date);
+            entry.serverDate = HttpHeaderParser.parseDateAsEpoch(date);
         }
 
         // Last-Modified
-        String lastModified = response.c.get("Last-Modified");
+        String lastModified = response.headers.get("Last-Modified");
         if (lastModified != null) {
-            entry.d = w0.e_2.h(lastModified);
+            entry.lastModified = HttpHeaderParser.parseDateAsEpoch(lastModified);
         }
 
-        entry.g = response.c;
+        entry.responseHeaders = response.headers;
 
-        return o_2.c(response, entry);
+        return Response.success(response, entry);
     }
 
     /**
      * Listeners are not null-checked, so both must be non-null.
      */
     @Override
-    protected void e(k_2 response) {
-        successListener.b(response);
+    protected void deliverResponse(NetworkResponse response) {
+        successListener.onResponse(response);
     }
 
     @Override
-    public void d(t_2 error) {
-        errorListener.a(error);
+    public void deliverError(VolleyError error) {
+        errorListener.onErrorResponse(error);
     }
 }

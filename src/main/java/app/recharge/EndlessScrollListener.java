@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Calls onLoadMore when scrolling reaches the end of the list.
  */
-public abstract class EndlessScrollListener extends RecyclerView.t_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     LinearLayoutManager layoutManager;
 
 
@@ -15,15 +15,15 @@ public abstract class EndlessScrollListener extends RecyclerView.t_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         int visibleItemCount;
         int totalItemCount;
         int firstVisibleItemIndex;
 
-        visibleItemCount = layoutManager.J();
-        totalItemCount = layoutManager.Y();
-        firstVisibleItemIndex = layoutManager.Z1();
+        visibleItemCount = layoutManager.getChildCount();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition();
 
         // Subclasses must make isLoading() return true before onLoadMore returns; otherwise every
         // scroll event requests another page.

@@ -7,12 +7,13 @@ import android.widget.Toast;
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.activity.LoginActivity;
 
-import v0.j_2;
-import v0.l_2;
-import v0.r_2;
-import v0.s_2;
-import v0.t_2;
-import v0.u_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
 /**
  * Maps error types to a toast or a redirect to login. Any other error is only logged.
@@ -27,24 +28,24 @@ public class VolleyErrorHandler {
     /**
      * With a null context, every user-visible outcome is skipped silently.
      */
-    public  void handleError(t_2 error) {
-        if (error instanceof s_2 || error instanceof l_2) {
+    public  void handleError(VolleyError error) {
+        if (error instanceof TimeoutError || error instanceof NoConnectionError) {
             if(context != null)
                 Toast.makeText(context, "" + context.getString(R.string.connect_server_trouble), Toast.LENGTH_LONG).show();
-        } else if (error instanceof v0.a_2) {
+        } else if (error instanceof AuthFailureError) {
             // NEW_TASK is needed when the context is not an Activity. CLEAR_TASK empties the back
             // stack, so Back cannot return here.
             if(context != null)
                 context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        } else if (error instanceof r_2) {
+        } else if (error instanceof ServerError) {
             if(context != null)
                 Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_LONG).show();
-        } else if (error instanceof j_2) {
+        } else if (error instanceof NetworkError) {
             if(context != null)
                 Toast.makeText(context, "" + context.getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
         } else {
             // If getMessage() returns null, the log reads "Error: null".
-            u_2.b("VolleyError", "Error: " + error.getMessage());
+            VolleyLog.d("VolleyError", "Error: " + error.getMessage());
         }
     }
 }

@@ -4,19 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.g_2;
-
-import z.a_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved view state that also carries Bundles keyed by name.
  */
-public class ExtendableSavedState extends a_2 {
- public final g_2<String, Bundle> fragments;
+public class ExtendableSavedState extends AbsSavedState {
+ public final SimpleArrayMap<String, Bundle> fragments;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.fragments = new g_2<>();
+        this.fragments = new SimpleArrayMap<>();
     }
 
     /**
@@ -30,7 +29,7 @@ public class ExtendableSavedState extends a_2 {
         Bundle[] bundleList = new Bundle[i];
         parcel.readTypedArray(bundleList, Bundle.CREATOR);
         // Sized to the count up front.
-        this.fragments = new g_2<>(i);
+        this.fragments = new SimpleArrayMap<>(i);
 
         // Keys and bundles are paired by index. For example, keys[2] gets bundleList[2].
         for (int j = 0; j < i; ++j) {
@@ -55,8 +54,8 @@ public class ExtendableSavedState extends a_2 {
 
         // Key and bundle share an index here, which is what lets the reader pair them again.
         for(int i = 0; i < N; ++i) {
-            keys[i] = this.fragments.i(i);
-            states[i] = this.fragments.m(i);
+            keys[i] = this.fragments.keyAt(i);
+            states[i] = this.fragments.valueAt(i);
         }
 
         dest.writeStringArray(keys);

@@ -25,6 +25,7 @@ import app.databinding.CheckInLayoutBindingImpl;
 import app.databinding.CommissionBinding;
 import app.databinding.CommissionListBinding;
 import app.databinding.ComingSoonBinding;
+import app.databinding.DescriptionFormBindingImpl;
 import app.databinding.DetailBinding;
 import app.databinding.FilterBinding;
 import app.databinding.FreeOffersBindingImpl;
@@ -50,7 +51,7 @@ import app.databinding.RechargeDetailBindingImpl;
 import app.databinding.RechargeFormBinding;
 import app.databinding.RechargeFormBindingImpl;
 import app.databinding.RequisitionDetailBinding;
-import app.databinding.RequisitionHistoryBaseBinding;
+import app.databinding.RequisitionHistoryBinding;
 import app.databinding.RequisitionHistoryBindingImpl;
 import app.databinding.RequisitionUpdateBinding;
 import app.databinding.RetailerCardBindingImpl;
@@ -60,7 +61,6 @@ import app.databinding.StoreProfileBinding;
 import app.databinding.SuccessLayoutBindingImpl;
 import app.databinding.TabPagerContentBinding;
 import app.databinding.TelechargeActivityBindingImpl;
-import databinding.TelechargeCustomBinding;
 import app.databinding.TelechargeFragmentBindingImpl;
 import app.databinding.TitleBodyActionBinding;
 import app.databinding.TransactionDetailsBindingImpl;
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_sim_sell is invalid. Received: " + tag);
       case 15:
         if ("layout/activity_retailer_product_requisition_0".equals(tag))
-          return new RequisitionHistoryBaseBinding(bindingComponent, view); 
+          return new RequisitionHistoryBinding(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_retailer_product_requisition is invalid. Received: " + tag);
       case 14:
         if ("layout/activity_report_submission_0".equals(tag))
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       case 54:
         if ("layout/telecharge_custom_layout_0".equals(tag))
-          return new TelechargeCustomBinding(bindingComponent, view); 
+          return new RechargeFormBinding(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for telecharge_custom_layout is invalid. Received: " + tag);
       case 53:
         if ("layout/store_bottom_sheet_layout_0".equals(tag))
@@ -379,13 +379,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for store_bottom_sheet_layout is invalid. Received: " + tag);
       case 52:
         if ("layout/requisition_filter_pop_up_0".equals(tag))
-          return new RechargeFormBinding(bindingComponent, view); 
+          return new FilterBinding(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for requisition_filter_pop_up is invalid. Received: " + tag);
       case 51:
         if ("layout/report_submission_bottom_sheet_0".equals(tag))
-          return new FilterBinding(bindingComponent, view); 
+          return new DescriptionFormBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for report_submission_bottom_sheet is invalid. Received: " + tag);
     }
+  }
+
+  /**
+   * Layout names in index order (index = position + 1), so that a root tag "layout/<name>_0" can
+   * be turned back into its layout id through layoutIndexes.
+   */
+  private static final String[] layoutNames = {
+    "activity_alternative_number", "activity_balance_transfer", "activity_campaign",
+    "activity_commission", "activity_dashboard", "activity_dealer_product_requisition",
+    "activity_free_offer", "activity_login", "activity_main", "activity_offer_purchase",
+    "activity_other_bill_pay", "activity_reb", "activity_report_detail",
+    "activity_report_submission", "activity_retailer_product_requisition", "activity_sim_sell",
+    "activity_splash", "activity_tab", "activity_tele_pay_reward", "activity_telecharge",
+    "activity_telecharge_confirmation", "activity_update_product_requisition",
+    "fragment_balance_transfer_history", "fragment_bill_payment_history",
+    "fragment_bill_queue_history", "fragment_bill_queue_log_history", "fragment_home",
+    "fragment_offer", "fragment_product_history", "fragment_store", "fragment_telecharge_history",
+    "login_otp_request_pop_up", "logout_pop_up", "model_balance_transfer_history",
+    "model_bill_payment_history", "model_bill_queue_history", "model_bill_queue_log_history",
+    "model_campaign", "model_commission", "model_image_adapter", "model_product_history",
+    "model_product_requisition_history", "model_report", "model_report_detail", "model_sim_sell",
+    "model_telecharge_history", "model_telecharge_product", "permission_denied_pop_up",
+    "product_requisition_bottom_sheet", "recharge_success_pop_up",
+    "report_submission_bottom_sheet", "requisition_filter_pop_up", "store_bottom_sheet_layout",
+    "telecharge_custom_layout"};
+
+  /**
+   * Maps a root tag "layout/<name>_0" to its layout id, or 0 when the tag is not one of ours.
+   * DataBindingUtil.bind(View) uses it.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0"))
+      return 0;
+    int index = java.util.Arrays.asList(layoutNames).indexOf(tag.substring(7, tag.length() - 2)) + 1;
+    int pos = index > 0 ? layoutIndexes.indexOfValue(index) : -1;
+    return pos < 0 ? 0 : layoutIndexes.keyAt(pos);
+  }
+
+  /**
+   * No layout declares variables, so BR holds only _all (id 0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**

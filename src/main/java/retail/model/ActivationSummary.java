@@ -4,11 +4,11 @@ package retail.model;
  * Keys are upper case; totalActivation is a String, so parse it before doing any arithmetic.
  */
 public class ActivationSummary {
-    @b4.a_2
-   @b4.c_2("ACTIVATE_DTTM")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("ACTIVATE_DTTM")
    private String activateDttm;
-   @b4.a_2
-   @b4.c_2("TOTAL_ACTIVATION")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("TOTAL_ACTIVATION")
    private String totalActivation;
 
     public ActivationSummary(String activateDttm, String totalActivation) {

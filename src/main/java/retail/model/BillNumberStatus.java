@@ -9,11 +9,11 @@ public class BillNumberStatus {
         this.status = status;
     }
 
-    @b4.a_2
-   @b4.c_2("bill_number")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("bill_number")
    private String billNumber;
-   @b4.a_2
-   @b4.c_2("status")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("status")
    private Integer status;
 
     public String getBillNumber() {

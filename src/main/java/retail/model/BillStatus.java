@@ -4,11 +4,11 @@ package retail.model;
  * getStatus returns a boxed Integer; unboxing a null status throws NullPointerException.
  */
 public class BillStatus {
-    @b4.a_2
-   @b4.c_2("bill_number")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("bill_number")
    private String billNumber;
-   @b4.a_2
-   @b4.c_2("status")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("status")
    private Integer status;
 
     public BillStatus(String billNumber, Integer status) {

@@ -4,23 +4,23 @@ package retail.model;
  * Amounts and dates are kept as raw strings; nothing here parses or checks them.
  */
 public class CommissionPayment {
-    @b4.a_2
-   @b4.c_2("transaction_id")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("transaction_id")
    private String transactionId;
-   @b4.a_2
-   @b4.c_2("bill_no")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("bill_no")
    private String billNo;
-   @b4.a_2
-   @b4.c_2("retailer_deduction_amount")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("retailer_deduction_amount")
    private String retailerDeductionAmount;
-   @b4.a_2
-   @b4.c_2("retailer_commission")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("retailer_commission")
    private String retailerCommission;
-   @b4.a_2
-   @b4.c_2("bill_month")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("bill_month")
    private String billMonth;
-   @b4.a_2
-   @b4.c_2("payment_time")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("payment_time")
    private String paymentTime;
 
     /**

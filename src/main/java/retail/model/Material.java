@@ -4,11 +4,11 @@ package retail.model;
  * materialCode is a boxed Integer, so it may be null; unboxing then throws.
  */
 public class Material {
-    @b4.a_2
-@b4.c_2("name")
+    @com.google.gson.annotations.Expose
+@com.google.gson.annotations.SerializedName("name")
 private String name;
-    @b4.a_2
-@b4.c_2("material_code")
+    @com.google.gson.annotations.Expose
+@com.google.gson.annotations.SerializedName("material_code")
 private Integer materialCode;
 
     public Material(String name, Integer materialCode) {

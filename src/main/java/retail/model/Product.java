@@ -6,17 +6,17 @@ import java.util.List;
  * The constructor never sets images, so it stays null unless filled from outside.
  */
 public class Product {
-    @b4.a_2
-   @b4.c_2("images")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("images")
    private List<Object> images = null;
-   @b4.a_2
-   @b4.c_2("url")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("url")
    private String url;
-   @b4.a_2
-   @b4.c_2("title")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("title")
    private String title;
-   @b4.a_2
-   @b4.c_2("price")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("price")
    private Price price;
 
     public Product(String url, String title, Price price) {
@@ -42,11 +42,11 @@ public class Product {
      * the type before casting.
      */
     public static class Price {
-        @b4.a_2
-       @b4.c_2("currency")
+        @com.google.gson.annotations.Expose
+       @com.google.gson.annotations.SerializedName("currency")
        private Object currency;
-       @b4.a_2
-       @b4.c_2("incl_tax")
+       @com.google.gson.annotations.Expose
+       @com.google.gson.annotations.SerializedName("incl_tax")
        private Object inclTax;
 
         public Price(Object currency, Object inclTax) {

@@ -11,17 +11,17 @@ public class ProductPurchase {
         this.purchaseTime = purchaseTime;
     }
 
-    @b4.a_2
-   @b4.c_2("receiver")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("receiver")
    private String receiver;
-   @b4.a_2
-   @b4.c_2("product")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("product")
    private String product;
-   @b4.a_2
-   @b4.c_2("product_price")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("product_price")
    private String productPrice;
-   @b4.a_2
-   @b4.c_2("purchase_time")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("purchase_time")
    private String purchaseTime;
 
     public String getProduct() {

@@ -4,14 +4,14 @@ package retail.model;
  * rechargeAmount is a boxed Integer that may be null, and rechargeTime stays an unparsed string.
  */
 public class Recharge {
-    @b4.a_2
-   @b4.c_2("receiver")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("receiver")
    private String receiver;
-   @b4.a_2
-   @b4.c_2("recharge_amount")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("recharge_amount")
    private Integer rechargeAmount;
-   @b4.a_2
-   @b4.c_2("recharge_time")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("recharge_time")
    private String rechargeTime;
 
     public Recharge(String receiver, Integer rechargeAmount, String rechargeTime) {

@@ -5,29 +5,29 @@ package retail.model;
  * uses Integer.
  */
 public class Requisition {
-    @b4.a_2
-   @b4.c_2("requisition_id")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("requisition_id")
    private Integer requisitionId;
-   @b4.a_2
-   @b4.c_2("retailer")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("retailer")
    private String retailer;
-   @b4.a_2
-   @b4.c_2("sr")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("sr")
    private String sr;
-   @b4.a_2
-   @b4.c_2("dealer")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("dealer")
    private String dealer;
-   @b4.a_2
-   @b4.c_2("material")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("material")
    private Integer material;
-   @b4.a_2
-   @b4.c_2("quantity")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("quantity")
    private Integer quantity;
-   @b4.a_2
-   @b4.c_2("requisition_date")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("requisition_date")
    private String requisitionDate;
-   @b4.a_2
-   @b4.c_2("status")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("status")
    private String status;
 
     /**

@@ -10,17 +10,17 @@ import java.util.ArrayList;
  * the no-arg constructor.
  */
 public class UserProfile {
-    @b4.a_2
-   @b4.c_2("address")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("address")
    private String address;
-   @b4.a_2
-   @b4.c_2("description")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("description")
    private String description;
-   @b4.a_2
-   @b4.c_2("full_name")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("full_name")
    private String fullName;
-   @b4.a_2
-   @b4.c_2("user_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("user_number")
    private String userNumber;
 
     public UserProfile() {
@@ -50,35 +50,35 @@ public class UserProfile {
     /**
      * The key for zone is "get_zone", not "zone"; keep it unless the data source changes.
      */
-    @b4.a_2
-   @b4.c_2("get_zone")
+    @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("get_zone")
    private String zone;
-   @b4.a_2
-   @b4.c_2("sr_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("sr_number")
    private String srNumber;
-   @b4.a_2
-   @b4.c_2("dealer_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("dealer_number")
    private String dealerNumber;
-   @b4.a_2
-   @b4.c_2("officer_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("officer_number")
    private String officerNumber;
-   @b4.a_2
-   @b4.c_2("zonal_incharge_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("zonal_incharge_number")
    private String zonalInchargeNumber;
-   @b4.a_2
-   @b4.c_2("admin_number")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("admin_number")
    private String adminNumber;
-   @b4.a_2
-   @b4.c_2("route_name")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("route_name")
    private String routeName;
-   @b4.a_2
-   @b4.c_2("user_type")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("user_type")
    private String userType;
-   @b4.a_2
-   @b4.c_2("created_at")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("created_at")
    private String createdAt;
-   @b4.a_2
-   @b4.c_2("activity_documents")
+   @com.google.gson.annotations.Expose
+   @com.google.gson.annotations.SerializedName("activity_documents")
    private ArrayList<ActivityDocument> activityDocuments;
 
     /**
@@ -157,8 +157,8 @@ public class UserProfile {
                 return new ActivityDocument[size];
             }
         };
-        @b4.a_2
-        @b4.c_2("document_url")
+        @com.google.gson.annotations.Expose
+        @com.google.gson.annotations.SerializedName("document_url")
         private final String documentUrl;
 
         protected ActivityDocument(Parcel in) {

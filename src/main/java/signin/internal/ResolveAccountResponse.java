@@ -3,15 +3,17 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l2.l0_2;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable pairing a version with a connection result; no Status mapping here.
  */
-public final class ResolveAccountResponse extends m2.a_2 {
-    final l0_2 connectionResult;
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
+    final zat connectionResult;
 
-    ResolveAccountResponse(int version, l0_2 connectionResult) {
+    ResolveAccountResponse(int version, zat connectionResult) {
         super();
         this.version = version;
         this.connectionResult = connectionResult;
@@ -19,10 +21,10 @@ public final class ResolveAccountResponse extends m2.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = m2.c_2.a(dest);
-        m2.c_2.g(dest, 1, this.version);
-        m2.c_2.j(dest, 2, this.connectionResult, flags, false);
-        m2.c_2.b(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeParcelable(dest, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();

@@ -6,11 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Holds granted scopes and an optional auth code; a null auth code makes g() return Status.n.
+ * Holds granted scopes and an optional auth code; a null auth code makes getStatus() return Status.RESULT_CANCELED.
  */
-public final class ScopesResult extends m2.a_2 implements j2.j_2 {
+public final class ScopesResult extends AbstractSafeParcelable implements Result {
     private final List scopes;
     private final String authCode;
 
@@ -21,18 +24,18 @@ public final class ScopesResult extends m2.a_2 implements j2.j_2 {
     }
 
     @Override
-    public final Status g() {
-        // The null test is on authCode alone; an empty scopes list still yields Status.j.
-        return this.authCode == null ? Status.n : Status.j;
+    public final Status getStatus() {
+        // The null test is on authCode alone; an empty scopes list still yields Status.RESULT_SUCCESS.
+        return this.authCode == null ? Status.RESULT_CANCELED : Status.RESULT_SUCCESS;
     }
 
     public static final Parcelable.Creator<ScopesResult> CREATOR = new ScopesResultCreator();
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = m2.c_2.a(dest);
-        m2.c_2.l(dest, 1, this.scopes, false);
-        m2.c_2.k(dest, 2, this.authCode, false);
-        m2.c_2.b(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeStringList(dest, 1, this.scopes, false);
+        SafeParcelWriter.writeString(dest, 2, this.authCode, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ScopesResult by field number, so fields may arrive in any order.
@@ -11,30 +12,30 @@ import java.util.ArrayList;
 public final class ScopesResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = m2.b_2.r(parcel);
-        // If field 2 is absent, authCode stays null and g() on the result returns Status.n.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        // If field 2 is absent, authCode stays null and getStatus() on the result returns Status.RESULT_CANCELED.
         String authCode = null;
         ArrayList<String> scopes = null;
         while(parcel.dataPosition() < end) {
-            int header = m2.b_2.l(parcel);
-            switch(m2.b_2.i(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    scopes = m2.b_2.e(parcel, header);
+                    scopes = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 2: {
-                    authCode = m2.b_2.d(parcel, header);
+                    authCode = SafeParcelReader.createString(parcel, header);
                     break;
                 }
-                // Unknown field numbers are skipped via q so newer senders can add fields.
+                // Unknown field numbers are skipped via skipUnknownField so newer senders can add fields.
                 default: {
-                    m2.b_2.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        m2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ScopesResult(scopes, authCode);
     }
 

@@ -5,17 +5,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable result carrying a version, a result code and an optional Intent; g() maps a result
- * code of 0 to Status.j and any other value to Status.n.
+ * Parcelable result carrying a version, a result code and an optional Intent; getStatus() maps a result
+ * code of 0 to Status.RESULT_SUCCESS and any other value to Status.RESULT_CANCELED.
  */
-public final class SignInResult extends m2.a_2 implements j2.j_2 {
+public final class SignInResult extends AbstractSafeParcelable implements Result {
     private int resultCode;
     private Intent data;
 
     /**
-     * Defaults to version 2, result code 0 and no Intent, so g() returns Status.j.
+     * Defaults to version 2, result code 0 and no Intent, so getStatus() returns Status.RESULT_SUCCESS.
      */
     public SignInResult() {
         this(2, 0, null);
@@ -28,8 +31,8 @@ public final class SignInResult extends m2.a_2 implements j2.j_2 {
     }
 
     @Override
-    public final Status g() {
-        return resultCode == 0 ? Status.j : Status.n;
+    public final Status getStatus() {
+        return resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
@@ -37,10 +40,10 @@ public final class SignInResult extends m2.a_2 implements j2.j_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = m2.c_2.a(dest);
-        m2.c_2.g(dest, 1, this.version);
-        m2.c_2.g(dest, 2, this.resultCode);
-        m2.c_2.j(dest, 3, this.data, flags, false);
-        m2.c_2.b(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeInt(dest, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(dest, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -3,6 +3,7 @@ package signin.internal;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a SignInResult by field number, so fields may arrive in any order.
@@ -10,36 +11,36 @@ import android.os.Parcelable;
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = m2.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: version 0, result code 0, no
         // Intent.
         int resultCode = 0;
         Intent data = null;
         int version = 0;
         while(parcel.dataPosition() < end) {
-            int header = m2.b_2.l(parcel);
-            switch(m2.b_2.i(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    version = m2.b_2.n(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    resultCode = m2.b_2.n(parcel, header);
+                    resultCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    data = m2.b_2.c(parcel, header, Intent.CREATOR);
+                    data = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     continue;
                 }
-                // Unknown field numbers go to q so reading can continue with the next field.
+                // Unknown field numbers go to skipUnknownField so reading can continue with the next field.
                 default: {
-                    m2.b_2.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
 
-        m2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInResult(version, resultCode, data);
     }
 

@@ -4,7 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignInServiceProxy extends t2.a_2 {
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+
+public final class SignInServiceProxy extends zaa {
     SignInServiceProxy(IBinder binder) {
         // This descriptor must match the remote service's descriptor.
         super(binder, "com.google.android.gms.signin.internal.ISignInService");
@@ -14,30 +18,30 @@ public final class SignInServiceProxy extends t2.a_2 {
      * Writes remote, id and flag in that order under transaction code 9; the service reads the
      * same order.
      */
-    public final void start(l2.j_2 remote, int id, boolean flag) throws RemoteException {
-        Parcel parcel = this.c();
-        t2.c_2.e(parcel, remote);
+    public final void start(IAccountAccessor remote, int id, boolean flag) throws RemoteException {
+        Parcel parcel = this.zaa();
+        zac.zad(parcel, remote);
         parcel.writeInt(id);
-        t2.c_2.c(parcel, flag);
-        this.d(9, parcel);
+        zac.zab(parcel, flag);
+        this.zac(9, parcel);
     }
 
     /**
      * Sends the request and then the callback binder under transaction code 12.
      */
     public final void resolveAccount(ResolveAccountResponse request, SignInCallbacks callbacks) throws RemoteException {
-        Parcel parcel = this.c();
-        t2.c_2.d(parcel, request);
-        t2.c_2.e(parcel, callbacks);
-        this.d(12, parcel);
+        Parcel parcel = this.zaa();
+        zac.zac(parcel, request);
+        zac.zad(parcel, callbacks);
+        this.zac(12, parcel);
     }
 
     /**
      * Sends only the id, under transaction code 7.
      */
     public final void revoke(int id) throws RemoteException {
-        Parcel parcel = this.c();
+        Parcel parcel = this.zaa();
         parcel.writeInt(id);
-        this.d(7, parcel);
+        this.zac(7, parcel);
     }
 }

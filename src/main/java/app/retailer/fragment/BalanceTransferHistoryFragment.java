@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.view.y0_2;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -598,7 +598,7 @@ public class BalanceTransferHistoryFragment
 
     private void setListElevation() {
 
-        y0_2.M0(
+        ViewCompat.setElevation(
                 binding.progressBar,
                 2f
         );

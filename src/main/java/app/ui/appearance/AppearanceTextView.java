@@ -8,12 +8,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.ResourceIds;
-import app.resources.ThemeAttrs;
 
-import app.theme.AttributeReader;
-import app.theme.ThemeUtils;
-
-import app.overlay.AppearanceInflater;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Text view that takes its line height from the text appearance when the theme allows it, unless
@@ -37,7 +36,7 @@ public class AppearanceTextView extends AppCompatTextView {
         // The context is wrapped before it reaches super, because the superclass reads its styled
         // attributes during construction.
         super(
-                AppearanceInflater.wrap(context, attrs, defStyleAttr, 0),
+                MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0),
                 attrs,
                 defStyleAttr
         );
@@ -104,7 +103,7 @@ public class AppearanceTextView extends AppCompatTextView {
      * I-check kung naka-enable sa theme ang pag-apply ng line height mula sa text appearance.
      */
     private static boolean isAppearanceEnabled(Context context) {
-        return ThemeUtils.resolveBoolean(context, ThemeAttrs.lineHeightEnabled, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     /**
@@ -122,13 +121,13 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 attrs,
-                ResourceIds.textViewAttrs,
+                ResourceIds.IDS_k4,
                 defStyleAttr,
                 defStyleRes
         );
 
         textAppearanceId = a.getResourceId(
-                ResourceIds.textViewTextAppearance,
+                ResourceIds.ID_l4,
                 -1
         );
 
@@ -152,7 +151,7 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 attrs,
-                ResourceIds.textViewAttrs,
+                ResourceIds.IDS_k4,
                 defStyleAttr,
                 defStyleRes
         );
@@ -160,8 +159,8 @@ public class AppearanceTextView extends AppCompatTextView {
         lineHeight = readFirstLineHeight(
                 context,
                 a,
-                ResourceIds.textViewLineHeight,
-                ResourceIds.textViewLineHeightFallback
+                ResourceIds.ID_m4,
+                ResourceIds.ID_n4
         );
 
         a.recycle();
@@ -181,14 +180,14 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 textAppearanceId,
-                ResourceIds.textAppearanceAttrs
+                ResourceIds.IDS_g4
         );
 
         lineHeight = readFirstLineHeight(
                 getContext(),
                 a,
-                ResourceIds.textAppearanceLineHeight,
-                ResourceIds.textAppearanceLineHeightFallback
+                ResourceIds.ID_i4,
+                ResourceIds.ID_j4
         );
 
         a.recycle();
@@ -220,7 +219,7 @@ public class AppearanceTextView extends AppCompatTextView {
         // Tries the IDs in order and stops at the first non-negative size. For example, a missing
         // primary gives -1 and a fallback of 24 px, so the result is 24.
         while (index < resourceIds.length && lineHeight < 0) {
-            lineHeight = AttributeReader.readDimensionPixelSize(
+            lineHeight = MaterialResources.getDimensionPixelSize(
                     context,
                     a,
                     resourceIds[index],

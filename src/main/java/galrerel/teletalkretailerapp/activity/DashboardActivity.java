@@ -137,7 +137,7 @@ public class DashboardActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -415,7 +415,7 @@ public class DashboardActivity extends AppCompatActivity {
                 new Handler().postDelayed(() -> exitPressedOnce = false, 2000);
             }
         } else {
-            navController.P();
+            navController.navigateUp();
         }
     }
 }

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.common.AppController;
 
-import v0.DefaultRetryPolicy;
-import v0.Request;
-import v0.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
@@ -239,7 +239,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
                     error -> handleRechargeError(error)
             ) {
                 @Override
-                public Map<String, String> m() {
+                public Map<String, String> getHeaders() {
                     // Every request carries the stored token as "Token <token>". An empty token
                     // still sends the header.
                     Map<String, String> authHeaders = new HashMap<String, String>();
@@ -248,7 +248,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
                 }
 
                 @Override
-                protected Map<String, String> o() {
+                protected Map<String, String> getParams() {
                     // Quantity is always "1". mobile_number is sent as stored, while the recipient
                     // number and pin pass through decryptValue first.
                     Map<String, String> params = new HashMap<String, String>();
@@ -343,7 +343,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
         // here.
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         if (offerType.equals("internet")) {

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.common.AppController;
 
-import v0.DefaultRetryPolicy;
-import v0.Request;
-import v0.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import app.recharge.RsaEncryptor;
 import app.recharge.VolleyErrorHandler;
@@ -163,7 +163,7 @@ public class PasswordActivity extends AppCompatActivity {
                 error -> handleOtpError(error)
         ) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // Only the encrypted number is sent, with no Authorization header.
                 params.put("phone_number", encryptedPhoneNumber);

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.common.AppController;
 
-import v0.DefaultRetryPolicy;
-import v0.Request;
-import v0.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import app.recharge.RsaEncryptor;
 import app.recharge.VolleyErrorHandler;
@@ -184,7 +184,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
                 error -> handleResetError(error)
         ) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // All values are already encrypted. No Authorization header is sent.
                 params.put("phone_number", encryptedPhoneNumber);

@@ -41,9 +41,9 @@ public class ProfileImageActivity extends AppCompatActivity {
     public void setupToolbar(){
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public void readIntentExtras(){
@@ -58,7 +58,7 @@ public class ProfileImageActivity extends AppCompatActivity {
             profileImageView.setImageBitmap(bitmap);
 
         } else if(imageUrl!=null){
-            AppUtils.loadImage(ProfileImageActivity.this,
+            AppUtils.loadCircleImage(ProfileImageActivity.this,
                     imageUrl,
                     R.drawable.user_white_icon,
                     profileImageView);

@@ -21,9 +21,9 @@ import org.json.JSONObject;
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.common.AppController;
 
-import v0.DefaultRetryPolicy;
-import v0.Request;
-import v0.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;

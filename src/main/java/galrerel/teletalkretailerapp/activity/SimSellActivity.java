@@ -62,9 +62,9 @@ public class SimSellActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
 
-        if (a0() != null) {
-            a0().s(true);
-            a0().v(R.string.sim_sell_details);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.sim_sell_details);
         }
     }
 
@@ -85,7 +85,7 @@ public class SimSellActivity extends AppCompatActivity {
             ) {
                 // Request headers: the auth token.
                 @Override
-                public Map<String, String> m() {
+                public Map<String, String> getHeaders() {
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Authorization", "Token " + authToken);
                     return headers;
@@ -93,7 +93,7 @@ public class SimSellActivity extends AppCompatActivity {
 
                 // Form parameters: the retailer's phone number.
                 @Override
-                protected Map<String, String> o() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     params.put("phone_number", phoneNumber);
                     return params;
@@ -171,7 +171,7 @@ public class SimSellActivity extends AppCompatActivity {
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     binding.recyclerView.setAdapter(adapter);
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 } else {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -231,7 +231,7 @@ public class SimSellActivity extends AppCompatActivity {
     }
 
     private void setRefreshElevation() {
-        ViewCompat.M0(binding.progressBar, 2);
+        ViewCompat.setElevation(binding.progressBar, 2);
     }
 
     @Override

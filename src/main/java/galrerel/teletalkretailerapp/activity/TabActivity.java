@@ -33,7 +33,7 @@ public class TabActivity extends AppCompatActivity {
     private boolean isOffer = false;
 
     private void initPagerAdapter() {
-        pagerAdapter = new FragmentTabAdapter(P(), 1);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), 1);
     }
 
     private void bindLayout() {
@@ -109,8 +109,8 @@ public class TabActivity extends AppCompatActivity {
     private void setTitleForKey(final String key) {
         setSupportActionBar(binding.toolbar);
 
-        if (a0() != null) {
-            a0().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         int titleRes;

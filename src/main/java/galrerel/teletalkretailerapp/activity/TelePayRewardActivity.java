@@ -100,7 +100,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.GONE);
 
         try {
-            String jsonString = new String(response.b, utf8Charset);
+            String jsonString = new String(response.data, utf8Charset);
 
             JSONObject jsonObject = new JSONObject(jsonString);
 
@@ -181,7 +181,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         ) {
             // Request headers: the auth token.
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Authorization", "Token " + authToken);
                 return headers;
@@ -230,9 +230,9 @@ public class TelePayRewardActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
 
-        if (a0() != null) {
-            a0().s(true);
-            a0().v(R.string.telepay_rewards);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.telepay_rewards);
         }
     }
 
@@ -290,7 +290,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         ) {
             // Request headers: the auth token.
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Authorization", "Token " + authToken);
                 return headers;

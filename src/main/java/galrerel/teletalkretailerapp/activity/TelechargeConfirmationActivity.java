@@ -227,7 +227,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 phoneNumber5, amount5
         );
         successLayoutBinding.okButton.setOnClickListener(view -> navigateToDashboard(dialog, view));
-        dialog.p(successLayoutBinding.n());
+        dialog.p(successLayoutBinding.getRoot());
         // Not cancelable, so OK is the only way out and it always leads to the dashboard.
         dialog.setCancelable(false);
         dialog.show();
@@ -565,7 +565,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getString(R.string.telecharge_text));
     }

@@ -57,17 +57,17 @@ import galrerel.teletalkretailerapp.activity.MainActivity;
 import galrerel.teletalkretailerapp.activity.ProfileImageActivity;
 import galrerel.teletalkretailerapp.common.AppController;
 
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.databinding.LogoutDialogBinding;
 import app.network.StringRequest;
 import app.recharge.AppUtils;
 import app.recharge.CacheRequest;
 import app.recharge.VolleyErrorHandler;
 
-import volley.DefaultRetryPolicy;
-import volley.NetworkResponse;
-import volley.Request;
-import volley.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 public class ProfileFragment extends Fragment {
 
@@ -957,7 +957,7 @@ public class ProfileFragment extends Fragment {
         bottomSheetDialog.setContentView(sheetView);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheetView.getParent());
         // 1000 dp converted to pixels for this screen, e.g. 3000 px at a density of 3.0.
-        behavior.C0((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1000, getActivity().getResources().getDisplayMetrics()));
+        behavior.setPeekHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1000, getActivity().getResources().getDisplayMetrics()));
         bottomSheetDialog.show();
 
         // Sheet views must be bound before the icon, spinner, field fill and listeners below,

@@ -92,7 +92,7 @@ public class StoreFragment extends Fragment {
 
         // The binding must exist before any step below, because every step writes into its views.
         inflateBinding(inflater, container);
-        View view = binding.n();
+        View view = binding.getRoot();
 
         initErrorHandler();
         // This must run before setupRefresh, which captures phoneNumber and sends authToken.
@@ -143,7 +143,7 @@ public class StoreFragment extends Fragment {
     }
 
     private void setProgressElevation() {
-        ViewCompat.M0(binding.progressBar, 2f);
+        ViewCompat.setElevation(binding.progressBar, 2f);
     }
 
     private void loadDeviceLocation() {
@@ -192,7 +192,7 @@ public class StoreFragment extends Fragment {
 
             // Request headers carrying the saved auth token
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Authorization", "Token " + authToken);
                 return headers;
@@ -408,11 +408,11 @@ public class StoreFragment extends Fragment {
 
         // The content view must be set before reading getParent below. Its parent is the dialog's
         // bottom sheet container, which carries the BottomSheetBehavior.
-        bottomSheetDialog.setContentView(sheetBinding.n());
+        bottomSheetDialog.setContentView(sheetBinding.getRoot());
 
         BottomSheetBehavior<View> behavior =
                 BottomSheetBehavior.from(
-                        (View) sheetBinding.n().getParent()
+                        (View) sheetBinding.getRoot().getParent()
                 );
 
         // Converts 1000 dp to pixels for the current screen; for example, at density 3.0 this
@@ -423,7 +423,7 @@ public class StoreFragment extends Fragment {
                 l().getResources().getDisplayMetrics()
         );
 
-        behavior.C0(height);
+        behavior.setPeekHeight(height);
 
         bottomSheetDialog.show();
 

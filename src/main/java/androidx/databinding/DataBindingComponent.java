@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * The component handed to every binding. The app declares no binding adapters, so it has no
+ * getters.
+ */
+public interface DataBindingComponent {}

@@ -1,0 +1,79 @@
+package galrerel.teletalkretailerapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.RetailerServer;
+
+/** What the tests share: the stub server, waiting for its answers, typing, and a login as the app does it. */
+public final class AppTestSupport {
+
+    public static final String PHONE = "01511111111";
+    public static final String PASSWORD = "1234";
+    public static final String KNOWN_DEVICE = "known-device-1";
+
+    private AppTestSupport() {
+    }
+
+    public static RetailerServer server() {
+        try {
+            return RetailerServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on Volley's threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out waiting; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The device as the login screen sees it: permissions granted and this device id. */
+    public static void device(String deviceId) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    /** Logs in through the login screen on a known device and returns the intent that opens the dashboard. */
+    public static Intent logIn(String phone, String password) {
+        server();
+        device(KNOWN_DEVICE);
+        Activity login = Robolectric.buildActivity(galrerel.teletalkretailerapp.activity.LoginActivity.class).setup().get();
+        type(login, R.id.phone_number_et, phone);
+        type(login, R.id.password_et, password);
+        login.findViewById(R.id.login_btn).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

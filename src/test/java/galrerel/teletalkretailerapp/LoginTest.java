@@ -1,0 +1,143 @@
+package galrerel.teletalkretailerapp;
+
+import static galrerel.teletalkretailerapp.AppTestSupport.PASSWORD;
+import static galrerel.teletalkretailerapp.AppTestSupport.PHONE;
+import static galrerel.teletalkretailerapp.AppTestSupport.device;
+import static galrerel.teletalkretailerapp.AppTestSupport.server;
+import static galrerel.teletalkretailerapp.AppTestSupport.type;
+import static galrerel.teletalkretailerapp.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import galrerel.teletalkretailerapp.activity.AlternativeNumberActivity;
+import galrerel.teletalkretailerapp.activity.DashboardActivity;
+import galrerel.teletalkretailerapp.activity.LoginActivity;
+import galrerel.teletalkretailerapp.activity.PasswordActivity;
+import galrerel.teletalkretailerapp.activity.PasswordSuccessActivity;
+
+/** Login with the SMS code, login on a known device, password reset, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static LoginActivity loginScreen(String phone, String password) {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.phone_number_et, phone);
+        type(login, R.id.password_et, password);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
+    }
+
+    private static String className(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void newDeviceLogsInThroughTheSmsCodeDialog() throws Exception {
+        device("new-device-7");
+        LoginActivity login = loginScreen("01522222222", "5678");
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String code = server().codeFor("+8801522222222");
+        ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText(code);
+        dialog.findViewById(R.id.send_otp_btn).performClick();
+
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(DashboardActivity.class.getName(), className(next[0]));
+        assertTrue(next[0].getBooleanExtra("isProvideDeviceImei", false));
+        Context app = RuntimeEnvironment.getApplication();
+        assertFalse(app.getSharedPreferences("authToken", Context.MODE_PRIVATE).getString("token", "").isEmpty());
+        assertEquals(3, app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).getInt("userType", 0));
+        assertFalse(app.getSharedPreferences("permissionDetails", Context.MODE_PRIVATE).getBoolean("rebPermission", true));
+    }
+
+    @Test
+    public void knownDeviceGoesStraightToTheDashboard() {
+        Intent dashboard = AppTestSupport.logIn(PHONE, PASSWORD);
+        assertEquals(DashboardActivity.class.getName(), className(dashboard));
+        assertFalse(dashboard.getBooleanExtra("isProvideDeviceImei", true));
+        assertEquals("+8801511111111", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("phoneNumber", Context.MODE_PRIVATE).getString("phoneNumber", ""));
+    }
+
+    @Test
+    public void formRulesAndServerRefusalsShowTheirMessages() {
+        device(AppTestSupport.KNOWN_DEVICE);
+        LoginActivity login = loginScreen("01711111111", PASSWORD);
+        assertEquals(login.getString(R.string.phone_number_not_correct_text), ShadowToast.getTextOfLatestToast());
+
+        login = loginScreen(PHONE, "wrong");
+        waitUntil(() -> "Phone number or password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.login_btn).isEnabled());
+
+        login = loginScreen("01533333333", "0000");
+        String refused = login.getString(R.string.login_permission_text);
+        waitUntil(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        device("new-device-8");
+        LoginActivity login = loginScreen(PHONE, PASSWORD);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText("000000".equals(codeOf(PHONE)) ? "111111" : "000000");
+        dialog.findViewById(R.id.send_otp_btn).performClick();
+        String sorry = login.getString(R.string.sorry_something_went_wrong);
+        waitUntil(() -> sorry.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+    }
+
+    private static String codeOf(String phone) {
+        try {
+            return server().codeFor("+88" + phone);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void passwordResetLeadsToTheAlternativeNumberAndBackToLogin() throws Exception {
+        server();
+        PasswordActivity reset = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+        type(reset, R.id.phoneNumberEtId, "01522222222");
+        reset.findViewById(R.id.resetPasswordBtnId).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(reset).getNextStartedActivity()) != null);
+        assertEquals(PasswordSuccessActivity.class.getName(), className(next[0]));
+
+        PasswordSuccessActivity change = Robolectric.buildActivity(PasswordSuccessActivity.class, next[0]).setup().get();
+        type(change, R.id.otpNumberEtId, server().codeFor("+8801522222222"));
+        type(change, R.id.newPasswordEtId, "9999");
+        type(change, R.id.confirmPasswordEtId, "9999");
+        change.findViewById(R.id.submitBtnId).performClick();
+        waitUntil(() -> (next[0] = shadowOf(change).getNextStartedActivity()) != null);
+        assertEquals(AlternativeNumberActivity.class.getName(), className(next[0]));
+        assertEquals("9999", server().retailer("+8801522222222").getString("password"));
+
+        AppCompatActivity alternative = Robolectric.buildActivity(AlternativeNumberActivity.class, next[0]).setup().get();
+        type(alternative, R.id.phone_number_et, "01712345678");
+        alternative.findViewById(R.id.save_btn).performClick();
+        waitUntil(() -> (next[0] = shadowOf(alternative).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), className(next[0]));
+        assertEquals("+8801712345678", server().retailer("+8801522222222").getString("alternative_number"));
+        server().retailer("+8801522222222").put("password", "5678");
+    }
+}
