@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): the dashboard's balance, the profile and the store tabs (issues 4, 5).
+ * Part of the stand-in retailer backend (see RetailerServer): the dashboard and its home tab (issue 4).
  */
 package stubs;
 

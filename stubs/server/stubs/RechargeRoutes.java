@@ -1,10 +1,108 @@
 /*
  * Part of the stand-in retailer backend (see RetailerServer): recharges, offers and the recharge history (issue 6).
+ * Offers and each retailer's recharges are seeded from stubs/data/recharge.json; a recharge or an offer
+ * is paid from the retailer's "balance" in state.json. The PIN the app sends (its "REB password") is
+ * checked against the retailer's password.
  */
 package stubs;
 
+import static stubs.RetailerServer.reply;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 final class RechargeRoutes {
 
+    private static final String NUMBER = "015[0-9]{8}";
+
     static void register(RetailerServer server) throws Exception {
+        JSONObject data = server.load("recharge.json");
+        JSONObject offers = data.getJSONObject("offers");
+        JSONObject recharges = data.getJSONObject("recharges");
+
+        server.route("/product/app/offer/list/v1/", call -> {
+            if (server.caller(call) == null) return reply(403, "Session expired");
+            JSONArray products = offers.optJSONArray(call.param("offer_type"));
+            return reply(200, "Offers").put("products", products == null ? new JSONArray() : products);
+        });
+        server.route("/product/app/recharge/multiple/number/v1/", call -> {
+            JSONObject retailer = server.caller(call);
+            JSONObject refused = refuse(server, call, retailer);
+            if (refused != null) return refused;
+            JSONArray batch = new JSONArray();
+            int total = 0;
+            for (int i = 1; i <= 5; i++) {
+                // Unused rows carry an encrypted empty number and amount 0.
+                String number = server.decrypt(call.param("recharge_number_" + i));
+                int amount = toInt(call.param("amount_" + i));
+                if (number == null || number.isEmpty()) continue;
+                if (!number.matches(NUMBER) || amount <= 0) return reply(400, "Row " + i + ": wrong number or amount");
+                String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS"));
+                batch.put(new JSONObject().put("receiver", number).put("recharge_amount", amount).put("recharge_time", time));
+                total += amount;
+            }
+            if (batch.length() == 0 || batch.length() != toInt(call.param("total_number"))) {
+                return reply(400, "The numbers do not match the total");
+            }
+            if (!pay(retailer, total)) return reply(400, "Insufficient balance");
+            String phone = retailer.getString("phone");
+            if (!recharges.has(phone)) recharges.put(phone, new JSONArray());
+            for (int i = 0; i < batch.length(); i++) recharges.getJSONArray(phone).put(batch.get(i));
+            return reply(200, batch.length() + " numbers recharged");
+        });
+        server.route("/product/app/recharge/product/v1/", call -> {
+            JSONObject retailer = server.caller(call);
+            JSONObject refused = refuse(server, call, retailer);
+            if (refused != null) return refused;
+            String number = server.decrypt(call.param("recharge_to_number"));
+            JSONObject offer = null;
+            for (String type : JSONObject.getNames(offers)) {
+                JSONArray list = offers.getJSONArray(type);
+                for (int i = 0; i < list.length(); i++) {
+                    if (list.getJSONObject(i).getString("url").equals(call.param("url"))) offer = list.getJSONObject(i);
+                }
+            }
+            if (number == null || !number.matches(NUMBER) || offer == null) return reply(400, "Wrong number or offer");
+            int price = (int) offer.getJSONObject("price").getDouble("incl_tax");
+            if (toInt(call.param("amount")) != price) return reply(400, "The offer costs " + price);
+            if (!pay(retailer, price)) return reply(400, "Insufficient balance");
+            return reply(200, offer.getString("title") + " sent to " + number);
+        });
+        server.route("/product/recharge-history/v1/", call -> {
+            JSONObject retailer = server.caller(call);
+            if (retailer == null) return reply(403, "Session expired");
+            JSONArray recorded = recharges.optJSONArray(retailer.getString("phone"));
+            JSONArray history = new JSONArray();
+            // Newest first.
+            for (int i = recorded == null ? -1 : recorded.length() - 1; i >= 0; i--) history.put(recorded.get(i));
+            return reply(200, "History").put("history", history);
+        });
+    }
+
+    /** The answer for a missing session (403) or a wrong PIN (406), or null when the call may go on. */
+    private static JSONObject refuse(RetailerServer server, RetailerServer.Call call, JSONObject retailer) throws Exception {
+        if (retailer == null) return reply(403, "Session expired");
+        if (!retailer.getString("password").equals(server.decrypt(call.param("pin_number")))) {
+            return reply(406, "The password is wrong");
+        }
+        return null;
+    }
+
+    private static boolean pay(JSONObject retailer, int amount) throws Exception {
+        double balance = retailer.getDouble("balance");
+        if (balance < amount) return false;
+        retailer.put("balance", balance - amount);
+        return true;
+    }
+
+    private static int toInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }

@@ -102,6 +102,7 @@ public final class RetailerServer {
         privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
         AuthRoutes.register(this);
         HomeRoutes.register(this);
+        ProfileRoutes.register(this);
         RechargeRoutes.register(this);
         RebRoutes.register(this);
         RequisitionRoutes.register(this);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Objects;
 
 import galrerel.teletalkretailerapp.R;
 
@@ -47,9 +48,10 @@ public class BillPaymentHistoryAdapter extends RecyclerView.Adapter<BillPaymentH
         // placeholder changes both amounts.
         holder.binding.tvLabel3.setText(context.getString(R.string.balance_taka,payment.getRetailerDeductionAmount()));
         holder.binding.tvValue2.setText(context.getString(R.string.balance_taka,payment.getRetailerCommission()));
-        holder.binding.tvLabel1.setText(AppUtils.getMonthName(context, payment.getBillMonth()));
+        // Rows from the four-argument CommissionPayment have no month or time: "" shows no_data and "--/--".
+        holder.binding.tvLabel1.setText(AppUtils.getMonthName(context, Objects.toString(payment.getBillMonth(), "")));
         // Payment time is formatted with a fixed "yyyy-MM-dd HH:mm:ss" pattern.
-        holder.binding.tvLabel2.setText(AppUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", payment.getPaymentTime()));
+        holder.binding.tvLabel2.setText(AppUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", Objects.toString(payment.getPaymentTime(), "")));
     }
 
     @Override

@@ -102,6 +102,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
       // after a filter.
       items.clear();
       items.addAll((Collection) results.values);
+      // The progress row stays last while a next page is loading.
+      if (loading) items.add(new UserProfile());
       notifyDataSetChanged();
     }
   };
@@ -109,10 +111,10 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
 
 
   /**
-   * Rebuilt as a copy of `items` on every addItem. Filtering never writes to it, so clearing a
+   * Every profile added, whatever a search shows. Filtering never writes to it, so clearing a
    * query brings back everything added so far.
    */
-  private List<UserProfile> filtered;
+  private final List<UserProfile> filtered = new ArrayList<>();
 
   public ReportAdapter(Context context) {
     this.context = context;
@@ -192,6 +194,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   public void addItems(List<UserProfile> profiles, boolean clean) {
     if (clean) {
       items.clear();
+      filtered.clear();
+      loading = false;
     }
 
     for (final UserProfile profile : profiles) {
@@ -374,7 +378,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   @SuppressLint("NotifyDataSetChanged")
   public void addItem(UserProfile profile) {
     items.add(profile);
-    filtered = new ArrayList<>(items);
+    filtered.add(profile);
     notifyDataSetChanged();
     notifyItemInserted(items.size() - 1);
   }

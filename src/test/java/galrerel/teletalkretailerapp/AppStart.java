@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.RetailerServer;
+
 /**
- * The app's start (README): runs the manifest's launcher activity under Robolectric as Android
+ * The app's start (README): starts the stub server, runs the manifest's launcher activity under Robolectric as Android
  * would, follows each screen the app opens by itself, and writes a PNG of each to target/screens/.
  * Not part of the test run; started with -Dtest=AppStart.
  */
@@ -31,6 +33,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        RetailerServer.start();
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File("target/screens");

@@ -108,13 +108,13 @@ public class BalanceTransferHistoryFragment
         binding.swipeRefreshLayout.setRefreshing(true);
 
         // Ensure fragment is attached
-        if (l() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // Check network availability
         if (!AppUtils.isNetworkAvailable(
-                l())) {
+                getActivity())) {
 
             // Hide progress indicators
             binding.progressBar.setVisibility(View.GONE);
@@ -228,11 +228,11 @@ public class BalanceTransferHistoryFragment
 
     private void readPreferences() {
         // When detached, both fields keep their empty defaults.
-        if (l() != null) {
+        if (getActivity() != null) {
 
             phoneNumber =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "userDetails"
                     ).getString(
                             "phoneNumber",
@@ -242,7 +242,7 @@ public class BalanceTransferHistoryFragment
             // The 403 branch clears this same "authToken" preferences file.
             authToken =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "authToken"
                     ).getString(
                             "token",
@@ -254,11 +254,11 @@ public class BalanceTransferHistoryFragment
     private void initHelpers() {
 
         // Created only when attached; otherwise it stays null.
-        if (l() != null) {
+        if (getActivity() != null) {
 
             errorHandler =
                     new VolleyErrorHandler(
-                            l()
+                            getActivity()
                     );
         }
 
@@ -359,19 +359,19 @@ public class BalanceTransferHistoryFragment
                 }
 
                 // Records are still filled when detached, but no adapter is attached in that case.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     // Create adapter
                     BillPaymentHistoryAdapter adapter =
                             new BillPaymentHistoryAdapter(
-                                    l(),
+                                    getActivity(),
                                     records
                             );
 
                     // Set vertical layout
                     binding.recyclerView.setLayoutManager(
                             new LinearLayoutManager(
-                                    l(),
+                                    getActivity(),
                                     LinearLayoutManager.VERTICAL,
                                     false
                             )
@@ -407,9 +407,9 @@ public class BalanceTransferHistoryFragment
                 );
 
                 // For 404 and 406, the server's own "message" text is shown.
-                if (l() != null) {
+                if (getActivity() != null) {
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString("message"),
                             Toast.LENGTH_SHORT
                     ).show();
@@ -432,10 +432,10 @@ public class BalanceTransferHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString(
                                     "message"
                             ),
@@ -447,16 +447,16 @@ public class BalanceTransferHistoryFragment
 
                 // Session rejected: the stored token is wiped, and login starts in a new task that
                 // replaces the current one, so Back does not return here.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "authToken"
                     ).edit().clear().apply();
 
                     Intent intent =
                             new Intent(
-                                    l(),
+                                    getActivity(),
                                     LoginActivity.class
                             ).addFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK
@@ -486,11 +486,11 @@ public class BalanceTransferHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
-                            "" + l().getString(
+                            getActivity(),
+                            "" + getActivity().getString(
                                     R.string.sorry_something_went_wrong
                             ),
                             Toast.LENGTH_SHORT
@@ -514,10 +514,10 @@ public class BalanceTransferHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
                     Toast.makeText(
-                            l(),
-                            "" + l().getString(
+                            getActivity(),
+                            "" + getActivity().getString(
                                     R.string.sorry_something_went_wrong
                             ),
                             Toast.LENGTH_SHORT
@@ -542,10 +542,10 @@ public class BalanceTransferHistoryFragment
                     View.VISIBLE
             );
 
-            if (l() != null) {
+            if (getActivity() != null) {
                 Toast.makeText(
-                        l(),
-                        "" + l().getString(
+                        getActivity(),
+                        "" + getActivity().getString(
                                 R.string.sorry_something_went_wrong
                         ),
                         Toast.LENGTH_SHORT
@@ -606,10 +606,10 @@ public class BalanceTransferHistoryFragment
 
     private void styleRefreshLayout() {
 
-        if (l() != null) {
+        if (getActivity() != null) {
 
             AppUtils.setSwipeRefreshColors(
-                    l(),
+                    getActivity(),
                     binding.swipeRefreshLayout
             );
         }

@@ -116,13 +116,13 @@ public class BillPaymentHistoryFragment
         );
 
         // Ensure fragment is attached
-        if (l() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // Check network availability
         if (!AppUtils.isNetworkAvailable(
-                l())) {
+                getActivity())) {
 
             // Hide progress indicators
             binding.progressBar.setVisibility(
@@ -262,10 +262,10 @@ public class BillPaymentHistoryFragment
 
     private void readPreferences() {
         // When detached, both fields keep their empty defaults.
-        if (l() != null) {
+        if (getActivity() != null) {
             phoneNumber =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "userDetails"
                     )
                             .getString(
@@ -276,7 +276,7 @@ public class BillPaymentHistoryFragment
             // The 403 branch clears this same "authToken" preferences file.
             authToken =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "authToken"
                     )
                             .getString(
@@ -289,11 +289,11 @@ public class BillPaymentHistoryFragment
     private void initHelpers() {
 
         // errorHandler is created only when attached; otherwise it stays null.
-        if (l() != null) {
+        if (getActivity() != null) {
 
             errorHandler =
                     new VolleyErrorHandler(
-                            l()
+                            getActivity()
                     );
         }
 
@@ -408,19 +408,19 @@ public class BillPaymentHistoryFragment
 
                     // Records are filled even when detached, but an adapter is attached only while
                     // attached.
-                    if (l() != null) {
+                    if (getActivity() != null) {
 
                         // Create adapter
                         BillPaymentHistoryAdapter adapter =
                                 new BillPaymentHistoryAdapter(
-                                        l(),
+                                        getActivity(),
                                         records
                                 );
 
                         // Set vertical layout
                         binding.recyclerView.setLayoutManager(
                                 new LinearLayoutManager(
-                                        l(),
+                                        getActivity(),
                                         LinearLayoutManager.VERTICAL,
                                         false
                                 )
@@ -457,10 +457,10 @@ public class BillPaymentHistoryFragment
                 );
 
                 // For 404 and 406, the server's own "message" is shown to the user.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString(
                                     "message"
                             ),
@@ -488,10 +488,10 @@ public class BillPaymentHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString(
                                     "message"
                             ),
@@ -506,10 +506,10 @@ public class BillPaymentHistoryFragment
 
                 // Session rejected: the stored token is cleared, and login opens in a fresh task
                 // that replaces this one, so Back cannot return here.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     AppUtils.getPreferences(
-                                    l(),
+                                    getActivity(),
                                     "authToken"
                             )
                             .edit()
@@ -518,7 +518,7 @@ public class BillPaymentHistoryFragment
 
                     Intent intent =
                             new Intent(
-                                    l(),
+                                    getActivity(),
                                     LoginActivity.class
                             )
                                     .addFlags(
@@ -554,12 +554,12 @@ public class BillPaymentHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" +
-                                    l().getString(
+                                    getActivity().getString(
                                             R.string.
                                                     sorry_something_went_wrong
                                     ),
@@ -585,11 +585,11 @@ public class BillPaymentHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
-                            "" + l().getString(
+                            getActivity(),
+                            "" + getActivity().getString(
                                     R.string.sorry_something_went_wrong
                             ),
                             Toast.LENGTH_SHORT
@@ -614,11 +614,11 @@ public class BillPaymentHistoryFragment
                     View.VISIBLE
             );
 
-            if (l() != null) {
+            if (getActivity() != null) {
 
                 Toast.makeText(
-                        l(),
-                        "" + l().getString(
+                        getActivity(),
+                        "" + getActivity().getString(
                                 R.string.sorry_something_went_wrong
                         ),
                         Toast.LENGTH_SHORT
@@ -679,10 +679,10 @@ public class BillPaymentHistoryFragment
 
     private void styleRefreshLayout() {
 
-        if (l() != null) {
+        if (getActivity() != null) {
 
             AppUtils.setSwipeRefreshColors(
-                    l(),
+                    getActivity(),
                     binding.swipeRefreshLayout
             );
         }

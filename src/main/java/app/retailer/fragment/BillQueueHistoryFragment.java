@@ -108,12 +108,12 @@ public class BillQueueHistoryFragment
         binding.swipeRefreshLayout.setRefreshing(true);
 
         // Ensure fragment is attached before executing
-        if (l() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         // If no network, show UI and a snackbar
-        if (!AppUtils.isNetworkAvailable(l())) {
+        if (!AppUtils.isNetworkAvailable(getActivity())) {
 
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -225,10 +225,10 @@ public class BillQueueHistoryFragment
 
     private void readPreferences() {
         // When detached, both fields stay at their empty defaults.
-        if (l() != null) {
+        if (getActivity() != null) {
             phoneNumber =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "userDetails"
                     ).getString(
                             "phoneNumber",
@@ -238,7 +238,7 @@ public class BillQueueHistoryFragment
             // The 403 branch clears this same "authToken" preferences file.
             authToken =
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "authToken"
                     ).getString(
                             "token",
@@ -250,11 +250,11 @@ public class BillQueueHistoryFragment
     private void initHelpers() {
 
         // Created only when attached; otherwise it stays null.
-        if (l() != null) {
+        if (getActivity() != null) {
 
             errorHandler =
                     new VolleyErrorHandler(
-                            l()
+                            getActivity()
                     );
         }
 
@@ -359,19 +359,19 @@ public class BillQueueHistoryFragment
 
                     // Records are filled even when detached, but no adapter is attached in that
                     // case.
-                    if (l() != null) {
+                    if (getActivity() != null) {
 
                         // Create adapter to bind data to RecyclerView
                         BillQueueHistoryAdapter adapter =
                                 new BillQueueHistoryAdapter(
-                                        l(),
+                                        getActivity(),
                                         records
                                 );
 
                         // Vertical layout manager
                         binding.recyclerView.setLayoutManager(
                                 new LinearLayoutManager(
-                                        l(),
+                                        getActivity(),
                                         LinearLayoutManager.VERTICAL,
                                         false
                                 )
@@ -410,10 +410,10 @@ public class BillQueueHistoryFragment
                 );
 
                 // For 404 and 406, the server's "message" text is shown as is.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString(
                                     "message"
                             ),
@@ -443,10 +443,10 @@ public class BillQueueHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" + jBody.getString(
                                     "message"
                             ),
@@ -461,16 +461,16 @@ public class BillQueueHistoryFragment
 
                 // Session rejected: the stored token is cleared, and login starts in a new task
                 // that replaces this one, so Back cannot return here.
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     AppUtils.getPreferences(
-                            l(),
+                            getActivity(),
                             "authToken"
                     ).edit().clear().apply();
 
                     Intent intent =
                             new Intent(
-                                    l(),
+                                    getActivity(),
                                     LoginActivity.class
                             ).addFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK
@@ -505,12 +505,12 @@ public class BillQueueHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
 
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" +
-                                    l().getString(
+                                    getActivity().getString(
                                             R.string.
                                                     sorry_something_went_wrong
                                     ),
@@ -535,11 +535,11 @@ public class BillQueueHistoryFragment
                         View.VISIBLE
                 );
 
-                if (l() != null) {
+                if (getActivity() != null) {
                     Toast.makeText(
-                            l(),
+                            getActivity(),
                             "" +
-                                    l().getString(
+                                    getActivity().getString(
                                             R.string.
                                                     sorry_something_went_wrong
                                     ),
@@ -565,12 +565,12 @@ public class BillQueueHistoryFragment
                     View.VISIBLE
             );
 
-            if (l() != null) {
+            if (getActivity() != null) {
 
                 Toast.makeText(
-                        l(),
+                        getActivity(),
                         "" +
-                                l().getString(
+                                getActivity().getString(
                                         R.string.
                                                 sorry_something_went_wrong
                                 ),
@@ -634,10 +634,10 @@ public class BillQueueHistoryFragment
 
     private void styleRefreshLayout() {
 
-        if (l() != null) {
+        if (getActivity() != null) {
 
             AppUtils.setSwipeRefreshColors(
-                    l(),
+                    getActivity(),
                     binding.swipeRefreshLayout
             );
         }

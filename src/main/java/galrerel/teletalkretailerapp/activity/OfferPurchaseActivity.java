@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import java.util.HashMap;
@@ -85,7 +86,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
 
     // Purpose : in this method we convert the value before it is sent to the server
     private String decryptValue(String value) {
-        return AppUtils.decrypt(OfferPurchaseActivity.this, value);
+        return AppUtils.encryptWithPublicKey(OfferPurchaseActivity.this, value);
     }
 
     // Purpose : in this method we read extra value
@@ -130,7 +131,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
 
                 // The submit button stays disabled after success so the same offer cannot be
                 // bought twice. The non-cancelable dialog is the only way forward.
-                AppUtils.handleRechargeSuccess(OfferPurchaseActivity.this);
+                AppUtils.hideKeyboard(OfferPurchaseActivity.this);
                 showSuccessDialog(rechargeNumber);
                 Toast.makeText(OfferPurchaseActivity.this, "" + parentObj.getString("message"), Toast.LENGTH_SHORT).show();
 
@@ -221,7 +222,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
             fetchDeviceLocation();
             // Location is fetched first so its values are set before the params are built. The
             // amount is cast to int, so any fractional part is dropped.
-            sendRechargeRequest(encryptedPhoneNumber, rechargeNumber, (int) AppUtils.parseAmount(productAmount), rebPassword, productUrl);
+            sendRechargeRequest(encryptedPhoneNumber, rechargeNumber, (int) AppUtils.parseDoubleSafe(productAmount), rebPassword, productUrl);
         }
     }
 
@@ -277,7 +278,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
             // With no network, nothing is queued.
             binding.progressBar.setVisibility(View.GONE);
             binding.submitButton.setEnabled(true);
-            AppUtils.showNoInternetMessage(binding.rootLayout);
+            AppUtils.showNoInternetSnackbar(binding.rootLayout);
         }
     }
 
@@ -295,13 +296,13 @@ public class OfferPurchaseActivity extends AppCompatActivity {
         if (offerType != null) {
             switch (offerType) {
                 case "internet":
-                    binding.includedLayout.icon.setImageResource(R.drawable.internet_icon);
+                    binding.includedLayout.imageView.setImageResource(R.drawable.internet_icon);
                     break;
                 case "bundle":
-                    binding.includedLayout.icon.setImageResource(R.drawable.bundle_offer_icon);
+                    binding.includedLayout.imageView.setImageResource(R.drawable.bundle_offer_icon);
                     break;
                 default:
-                    binding.includedLayout.icon.setImageResource(R.drawable.ic_baseline_compare_arrows);
+                    binding.includedLayout.imageView.setImageResource(R.drawable.ic_baseline_compare_arrows);
                     break;
             }
         } else {
@@ -317,22 +318,22 @@ public class OfferPurchaseActivity extends AppCompatActivity {
         // "50" and currency "BDT" the price reads "<taka>50 BDT". With a null or empty currency it
         // reads "<taka>50".
         if (productTitle != null && !productTitle.isEmpty()) {
-            binding.includedLayout.titleText.setText(productTitle);
+            binding.includedLayout.modelTitleTv.setText(productTitle);
         }
 
         if (productAmount != null && !productAmount.isEmpty()) {
             if (productCurrency != null) {
                 if (!productCurrency.isEmpty()) {
-                    binding.includedLayout.priceText.setVisibility(View.VISIBLE);
-                    binding.includedLayout.priceText.setText(getString(R.string.taka_icon_txt) + productAmount + " " + productCurrency);
+                    binding.includedLayout.modelTaxTv.setVisibility(View.VISIBLE);
+                    binding.includedLayout.modelTaxTv.setText(getString(R.string.taka_icon_txt) + productAmount + " " + productCurrency);
                 } else {
-                    binding.includedLayout.priceText.setVisibility(View.VISIBLE);
-                    binding.includedLayout.priceText.setText(getString(R.string.taka_icon_txt) + productAmount);
+                    binding.includedLayout.modelTaxTv.setVisibility(View.VISIBLE);
+                    binding.includedLayout.modelTaxTv.setText(getString(R.string.taka_icon_txt) + productAmount);
                 }
 
             } else {
-                binding.includedLayout.priceText.setVisibility(View.VISIBLE);
-                binding.includedLayout.priceText.setText(getString(R.string.taka_icon_txt) + productAmount);
+                binding.includedLayout.modelTaxTv.setVisibility(View.VISIBLE);
+                binding.includedLayout.modelTaxTv.setText(getString(R.string.taka_icon_txt) + productAmount);
             }
         }
     }
@@ -362,7 +363,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
     private void setupBuyIcon() {
         // The done icon is drawn left of the footer text at its own size.
         binding.footerTv.setCompoundDrawablesWithIntrinsicBounds(
-                e.a_2.b(OfferPurchaseActivity.this, R.drawable.ic_baseline_done),
+                AppCompatResources.getDrawable(OfferPurchaseActivity.this, R.drawable.ic_baseline_done),
                 null, null, null);
     }
 
@@ -404,7 +405,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
 
     // Purpose : fetch device location
     private void fetchDeviceLocation() {
-        AppUtils.updateDeviceLocation(OfferPurchaseActivity.this);
+        AppUtils.saveLastKnownLocation(OfferPurchaseActivity.this);
         // Values are read back after the update call. When none are stored they are empty strings.
         latitude = AppUtils.getPreferences(OfferPurchaseActivity.this, "deviceLocation").getString("latitude", "");
         longitude = AppUtils.getPreferences(OfferPurchaseActivity.this, "deviceLocation").getString("longitude", "");

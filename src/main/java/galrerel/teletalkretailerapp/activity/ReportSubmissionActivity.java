@@ -77,7 +77,7 @@ import app.adapter.ReportAdapter;
 import app.databinding.CheckInLayoutBinding;
 import app.databinding.DescriptionFormBinding;
 
-import listener.ImageChangeListener;
+import app.listener.ImageChangeListener;
 
 import retail.model.UserProfile;
 
@@ -238,6 +238,13 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
 
     private void fetchReports(boolean clearExisting) {
         setProgressBarHidden(false);
+
+        if (clearExisting) {
+            // A reload (new filter or new report) starts again from page 1.
+            pageNumber = 1;
+            allPagesLoaded = false;
+            loadingMore = false;
+        }
 
         if (!AppUtils.isNetworkAvailable(this)) {
             setProgressBarHidden(true);
@@ -439,8 +446,8 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
             @Override
             protected void onLoadMore() {
                 // loadingMore is set before the one-second delay so that isLoading() blocks
-                // repeated triggers while waiting. Only the load-more branch of a successful
-                // page-200 response sets it back to false.
+                // repeated triggers while waiting. The page's answer (or a reload) sets it back
+                // to false.
                 loadingMore = true;
 
                 pageNumber++;
@@ -548,6 +555,12 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
 
     private void showEmptyState() {
         setProgressBarHidden(true);
+        if (loadingMore) {
+            // A next page that failed keeps the rows shown; the next scroll asks for it again.
+            loadingMore = false;
+            pageNumber--;
+            return;
+        }
         binding.recyclerView.setVisibility(View.GONE);
         binding.imageView.setVisibility(View.VISIBLE);
     }
@@ -777,7 +790,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                 ExifInterface exifInterface = new ExifInterface(file);
 
                 String orientation = exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION);
-                long dateTime = exifInterface.getDateTime();
+                Long dateTime = exifInterface.getDateTime();
                 double[] latLong = exifInterface.getLatLong();
 
                 // These locals shadow the device-location fields, so reading a photo's position
@@ -790,7 +803,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                 }
 
                 // Only photos carrying a capture time and a GPS position are accepted
-                if (dateTime == -1 || latitude == 0 || longitude == 0) {
+                if (dateTime == null || latitude == 0 || longitude == 0) {
                     Toast.makeText(this, "" + getString(R.string.image_not_acceptable), Toast.LENGTH_SHORT).show();
 
                 } else if (loadBitmap(uri) != null) {
@@ -848,14 +861,14 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
 
 
     private void onExpandToggleClick(View view) {
-        if (binding.dealerNumberLayout.getVisibility() == View.VISIBLE) {
+        if (binding.hiddenView.getVisibility() == View.VISIBLE) {
             // The transition must begin before the visibility change so the change is animated.
             TransitionManager.beginDelayedTransition(binding.cardView, new AutoTransition());
-            binding.dealerNumberLayout.setVisibility(View.GONE);
+            binding.hiddenView.setVisibility(View.GONE);
             binding.arrowBtn.setImageResource(R.drawable.ic_baseline_expand_more);
         } else {
             TransitionManager.beginDelayedTransition(binding.cardView, new AutoTransition());
-            binding.dealerNumberLayout.setVisibility(View.VISIBLE);
+            binding.hiddenView.setVisibility(View.VISIBLE);
             binding.arrowBtn.setImageResource(R.drawable.ic_baseline_expand_less);
         }
     }

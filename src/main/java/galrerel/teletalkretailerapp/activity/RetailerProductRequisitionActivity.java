@@ -86,8 +86,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void submitRequisition(String phoneNumber, int selectedProductCode, String quantity) {
         // Disabled while the request is in flight. Every failure path re-enables it: no network,
         // status 406, unparsable JSON, and a Volley error.
-        bottomSheetBinding.submitButton.setEnabled(false);
-        activityBinding.swipeRefresh.setRefreshing(true);
+        bottomSheetBinding.sendButton.setEnabled(false);
+        activityBinding.swipeRefreshLayout.setRefreshing(true);
         if (AppUtils.isNetworkAvailable(this)) {
             /* posts the requisition and shows the server's message
              * to the user using toast */
@@ -119,8 +119,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(stringRequest);
         } else {
-            bottomSheetBinding.submitButton.setEnabled(true);
-            activityBinding.swipeRefresh.setRefreshing(false);
+            bottomSheetBinding.sendButton.setEnabled(true);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
             /* showing a snack bar for the network failure */
             AppUtils.showNoInternetSnackbar(activityBinding.rootLayout);
         }
@@ -129,8 +129,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void setFilterTitle(String filterName) {
         // The text is built by concatenation, hence the lint suppression above.
-        activityBinding.filterText.setText(getString(R.string.title_filter_by) + " " + filterName);
-        activityBinding.filterText.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(this,
+        activityBinding.titleFilterTv.setText(getString(R.string.title_filter_by) + " " + filterName);
+        activityBinding.titleFilterTv.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(this,
                 R.drawable.ic_baseline_arrow_down), null);
     }
 
@@ -254,11 +254,11 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                     handleNamesResponse(dataArray, byProductFilter, phoneNumber);
                 }
             } else if (responseJson.getInt("status") == 404) {
-                activityBinding.loadingView.setVisibility(View.GONE);
-                activityBinding.swipeRefresh.setRefreshing(false);
-                activityBinding.listHeader.setVisibility(View.GONE);
-                activityBinding.requisitionList.setVisibility(View.GONE);
-                activityBinding.noDataView.setVisibility(View.VISIBLE);
+                activityBinding.progressBar.setVisibility(View.GONE);
+                activityBinding.swipeRefreshLayout.setRefreshing(false);
+                activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+                activityBinding.recyclerView.setVisibility(View.GONE);
+                activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
                 Toast.makeText(this, "" + responseJson.getString("message"),
                         Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 403) {
@@ -269,11 +269,11 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         } catch (JSONException e) {
-            activityBinding.loadingView.setVisibility(View.GONE);
-            activityBinding.swipeRefresh.setRefreshing(false);
-            activityBinding.listHeader.setVisibility(View.GONE);
-            activityBinding.requisitionList.setVisibility(View.GONE);
-            activityBinding.noDataView.setVisibility(View.VISIBLE);
+            activityBinding.progressBar.setVisibility(View.GONE);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
+            activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+            activityBinding.recyclerView.setVisibility(View.GONE);
+            activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
@@ -287,14 +287,15 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 // The list is rebuilt from scratch on every successful response, and a new adapter
                 // is attached each time.
                 requisitions.clear();
+                // An empty list stops the indicators too and shows the empty view.
+                boolean found = dataJson.length() > 0;
+                activityBinding.progressBar.setVisibility(View.GONE);
+                activityBinding.swipeRefreshLayout.setRefreshing(false);
+                activityBinding.noHistoryFoundGroup.setVisibility(found ? View.GONE : View.VISIBLE);
+                activityBinding.requisitionHistoryFilterGroup.setVisibility(found ? View.VISIBLE : View.GONE);
+                activityBinding.recyclerView.setVisibility(found ? View.VISIBLE : View.GONE);
 
                 for (int i = 0; i < dataJson.length(); i++) {
-                    activityBinding.loadingView.setVisibility(View.GONE);
-                    activityBinding.swipeRefresh.setRefreshing(false);
-                    activityBinding.noDataView.setVisibility(View.GONE);
-                    activityBinding.listHeader.setVisibility(View.VISIBLE);
-                    activityBinding.requisitionList.setVisibility(View.VISIBLE);
-
                     JSONObject historyObject = (JSONObject) dataJson.get(i);
                     Requisition requisition = new Requisition(historyObject.getInt("requisition_id"),
                             historyObject.getString("retailer"),
@@ -310,26 +311,26 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 RecyclerView.Adapter<RequisitionHistoryAdapter.RequisitionHolder> adapter =
                         new RequisitionHistoryAdapter(this, requisitions, products, "retailer");
 
-                activityBinding.requisitionList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-                activityBinding.requisitionList.setAdapter(adapter);
+                activityBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                activityBinding.recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else if (responseJson.getInt("status") == 404) {
-                activityBinding.loadingView.setVisibility(View.GONE);
-                activityBinding.swipeRefresh.setRefreshing(false);
-                activityBinding.listHeader.setVisibility(View.GONE);
-                activityBinding.requisitionList.setVisibility(View.GONE);
-                activityBinding.noDataView.setVisibility(View.VISIBLE);
+                activityBinding.progressBar.setVisibility(View.GONE);
+                activityBinding.swipeRefreshLayout.setRefreshing(false);
+                activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+                activityBinding.recyclerView.setVisibility(View.GONE);
+                activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
             } else if (responseJson.getInt("status") == 403) {
                 AppUtils.getPreferences(this, "authToken").edit().clear().apply();
                 startActivity(new Intent(this, LoginActivity.class).addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         } catch (JSONException e) {
-            activityBinding.loadingView.setVisibility(View.GONE);
-            activityBinding.swipeRefresh.setRefreshing(false);
-            activityBinding.listHeader.setVisibility(View.GONE);
-            activityBinding.requisitionList.setVisibility(View.GONE);
-            activityBinding.noDataView.setVisibility(View.VISIBLE);
+            activityBinding.progressBar.setVisibility(View.GONE);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
+            activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+            activityBinding.recyclerView.setVisibility(View.GONE);
+            activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
@@ -341,7 +342,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // The refresh indicator is only started for a plain load. The sheet and the product filter
         // fetch only spinner data. A swipe gesture shows the indicator by itself.
         if (!refreshRequested && !byProductFilter) {
-            activityBinding.swipeRefresh.setRefreshing(true);
+            activityBinding.swipeRefreshLayout.setRefreshing(true);
         }
         if (AppUtils.isNetworkAvailable(this)) {
             String getProductAllRequisitionUrl =
@@ -364,11 +365,11 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         } else {
             // The empty view is shown with no network. The toast appears only for the sheet flow;
             // the snackbar appears every time.
-            activityBinding.loadingView.setVisibility(View.GONE);
-            activityBinding.swipeRefresh.setRefreshing(false);
-            activityBinding.listHeader.setVisibility(View.GONE);
-            activityBinding.requisitionList.setVisibility(View.GONE);
-            activityBinding.noDataView.setVisibility(View.VISIBLE);
+            activityBinding.progressBar.setVisibility(View.GONE);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
+            activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+            activityBinding.recyclerView.setVisibility(View.GONE);
+            activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
             if (refreshRequested) {
                 Toast.makeText(this, "" + getString(R.string.check_internet_connection),
                         Toast.LENGTH_SHORT).show();
@@ -419,11 +420,11 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(stringRequest);
         } else {
-            activityBinding.loadingView.setVisibility(View.GONE);
-            activityBinding.swipeRefresh.setRefreshing(false);
-            activityBinding.listHeader.setVisibility(View.GONE);
-            activityBinding.requisitionList.setVisibility(View.GONE);
-            activityBinding.noDataView.setVisibility(View.VISIBLE);
+            activityBinding.progressBar.setVisibility(View.GONE);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
+            activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+            activityBinding.recyclerView.setVisibility(View.GONE);
+            activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
             AppUtils.showNoInternetSnackbar(activityBinding.rootLayout);
         }
     }
@@ -432,15 +433,15 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         try {
             JSONObject responseJson = new JSONObject(response);
             if (responseJson.getInt("status") == 200) {
-                activityBinding.swipeRefresh.setRefreshing(false);
+                activityBinding.swipeRefreshLayout.setRefreshing(false);
                 // After a successful submit the list is reloaded with the current flags, product
                 // code 0 and no status.
                 fetchRequisitionList(refreshRequested, filterApplied, historyMode,
                         byProductFilter, phoneNumber, 0, "");
                 Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 406) {
-                bottomSheetBinding.submitButton.setEnabled(true);
-                activityBinding.swipeRefresh.setRefreshing(false);
+                bottomSheetBinding.sendButton.setEnabled(true);
+                activityBinding.swipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 403) {
                 AppUtils.getPreferences(this, "authToken").
@@ -449,8 +450,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         } catch (JSONException e) {
-            bottomSheetBinding.submitButton.setEnabled(true);
-            activityBinding.swipeRefresh.setRefreshing(false);
+            bottomSheetBinding.sendButton.setEnabled(true);
+            activityBinding.swipeRefreshLayout.setRefreshing(false);
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
@@ -483,36 +484,36 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void onSubmitError(VolleyError volleyError) {
-        bottomSheetBinding.submitButton.setEnabled(true);
-        activityBinding.swipeRefresh.setRefreshing(false);
+        bottomSheetBinding.sendButton.setEnabled(true);
+        activityBinding.swipeRefreshLayout.setRefreshing(false);
 
         errorHandler.handleError(volleyError);
     }
 
     private void onRequisitionError(VolleyError volleyError) {
-        activityBinding.loadingView.setVisibility(View.GONE);
-        activityBinding.swipeRefresh.setRefreshing(false);
-        activityBinding.listHeader.setVisibility(View.GONE);
-        activityBinding.requisitionList.setVisibility(View.GONE);
-        activityBinding.noDataView.setVisibility(View.VISIBLE);
+        activityBinding.progressBar.setVisibility(View.GONE);
+        activityBinding.swipeRefreshLayout.setRefreshing(false);
+        activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+        activityBinding.recyclerView.setVisibility(View.GONE);
+        activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
 
         errorHandler.handleError(volleyError);
     }
 
     private void onHistoryError(VolleyError volleyError) {
-        activityBinding.loadingView.setVisibility(View.GONE);
-        activityBinding.swipeRefresh.setRefreshing(false);
-        activityBinding.listHeader.setVisibility(View.GONE);
-        activityBinding.requisitionList.setVisibility(View.GONE);
-        activityBinding.noDataView.setVisibility(View.VISIBLE);
+        activityBinding.progressBar.setVisibility(View.GONE);
+        activityBinding.swipeRefreshLayout.setRefreshing(false);
+        activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
+        activityBinding.recyclerView.setVisibility(View.GONE);
+        activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
 
         errorHandler.handleError(volleyError);
     }
 
     private void submitFromBottomSheet(BottomSheetDialog dialog, String phoneNumber) {
         String quantity = "";
-        if (bottomSheetBinding.quantityInput.getText() != null) {
-            quantity = bottomSheetBinding.quantityInput.getText().toString().trim();
+        if (bottomSheetBinding.quantityEt.getText() != null) {
+            quantity = bottomSheetBinding.quantityEt.getText().toString().trim();
         }
 
         // Unboxes the Integer; showBottomSheet has already reset it to 0, so it is never null
@@ -560,13 +561,13 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      */
     private void onFilterTypeChanged(String phoneNumber, RadioGroup group, int checkedId) {
         if (checkedId == R.id.product_rb) {
-            filterBinding.statusGroup.setVisibility(View.GONE);
-            filterBinding.productFilterLayout.setVisibility(View.VISIBLE);
+            filterBinding.statusRadioGroup.setVisibility(View.GONE);
+            filterBinding.productSpinnerLayout.setVisibility(View.VISIBLE);
 
             filterByProduct(phoneNumber);
         } else if (checkedId == R.id.status_rb) {
-            filterBinding.productFilterLayout.setVisibility(View.GONE);
-            filterBinding.statusGroup.setVisibility(View.VISIBLE);
+            filterBinding.productSpinnerLayout.setVisibility(View.GONE);
+            filterBinding.statusRadioGroup.setVisibility(View.VISIBLE);
 
             bindStatusRadioGroup(phoneNumber);
         }
@@ -666,21 +667,21 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void setupRefreshColors() {
-        activityBinding.swipeRefresh.setColorSchemeColors(
+        activityBinding.swipeRefreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorBlack),
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorLightGreen));
     }
 
     private void setupRefresh(String phoneNumber) {
-        activityBinding.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested(phoneNumber));
+        activityBinding.swipeRefreshLayout.setOnRefreshListener(() -> onRefreshRequested(phoneNumber));
         // Performs the first load with every flag false, so the materials list is fetched and then
         // the full history.
         refreshList(phoneNumber);
     }
 
     private void fetchDeviceLocation() {
-        AppUtils.updateDeviceLocation(this);
+        AppUtils.saveLastKnownLocation(this);
         latitude = AppUtils.getPreferences(this, "deviceLocation").getString("latitude",
                 "");
         longitude = AppUtils.getPreferences(this, "deviceLocation").getString("longitude",
@@ -747,19 +748,19 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void bindSearchButton(String phoneNumber) {
-        activityBinding.addRequisitionButton.setOnClickListener((view) -> onSearchClick(phoneNumber, view));
+        activityBinding.fabBtn.setOnClickListener((view) -> onSearchClick(phoneNumber, view));
     }
 
     private void bindSubmitButton(BottomSheetDialog dialog, String phoneNumber) {
-        bottomSheetBinding.submitButton.setOnClickListener((view) -> onSubmitClick(dialog, phoneNumber, view));
+        bottomSheetBinding.sendButton.setOnClickListener((view) -> onSubmitClick(dialog, phoneNumber, view));
     }
 
     private void bindFilterClick(String phoneNumber) {
-        activityBinding.filterText.setOnClickListener((view) -> onFilterClick(phoneNumber, view));
+        activityBinding.titleFilterTv.setOnClickListener((view) -> onFilterClick(phoneNumber, view));
     }
 
     private void bindStatusRadioGroup(String phoneNumber) {
-        filterBinding.statusGroup.setOnCheckedChangeListener((group, checkedId) ->
+        filterBinding.statusRadioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 onStatusChanged(phoneNumber, group, checkedId));
     }
 
@@ -775,7 +776,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void bindFilterRadioGroup(String phoneNumber) {
-        filterBinding.filterTypeGroup.setOnCheckedChangeListener((group, checkedId) ->
+        filterBinding.rootRadioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 onFilterTypeChanged(phoneNumber, group, checkedId));
     }
 

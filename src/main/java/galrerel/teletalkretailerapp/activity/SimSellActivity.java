@@ -142,9 +142,9 @@ public class SimSellActivity extends AppCompatActivity {
     private void handleResponse(final String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject data = jsonObject.getJSONObject("data");
 
             if (jsonObject.getInt("status") == 200) {
+                JSONObject data = jsonObject.getJSONObject("data");
                 JSONArray successArray = data.getJSONArray("success");
 
                 if (successArray != null && successArray.length() > 0) {

@@ -26,7 +26,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.DefaultRetryPolicy;
 
 import app.recharge.AppUtils;
-import utils.RechargeSummaryFormatter;
+import app.recharge.RechargeRowController;
 import app.recharge.VolleyErrorHandler;
 
 import app.network.StringRequest;
@@ -185,7 +185,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         binding.phoneNumberAmountLayout2Group.getVisibility() == View.GONE &&
                         binding.phoneNumberAmountLayout3Group.getVisibility() == View.GONE &&
                         binding.phoneNumberAmountLayout4Group.getVisibility() == View.GONE &&
-                        binding.layout5Group.getVisibility() == View.GONE
+                        binding.phoneNumberAmountLayout5Group.getVisibility() == View.GONE
         ) {
             binding.telecharge5TimesTv.setText(getString(R.string.sorry_something_went_wrong));
             binding.telechargeEnterPasswordTv.setVisibility(View.GONE);
@@ -215,9 +215,9 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
             String phoneNumber5, int amount5
     ) {
 
-        AlertDialog dialog = new AlertDialog.Builder(this).a();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         SuccessLayoutBinding successLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.recharge_success_pop_up, null, false);
-        RechargeSummaryFormatter.buildRechargeSummary(
+        RechargeRowController.buildRechargeSummary(
                 this,
                 successLayoutBinding.rechargeSuccessText,
                 phoneNumber1, amount1,
@@ -227,7 +227,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 phoneNumber5, amount5
         );
         successLayoutBinding.okButton.setOnClickListener(view -> navigateToDashboard(dialog, view));
-        dialog.p(successLayoutBinding.getRoot());
+        dialog.setView(successLayoutBinding.getRoot());
         // Not cancelable, so OK is the only way out and it always leads to the dashboard.
         dialog.setCancelable(false);
         dialog.show();
@@ -323,20 +323,20 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
             binding.rechargeBtn.setEnabled(true);
 
-            AppUtils.showNoInternetMessage(binding.rootLayout);
+            AppUtils.showNoInternetSnackbar(binding.rootLayout);
         }
     }
 
     /**
-     * Hides the included row layouts in all five slots. validateAndShowRows then fills the fields
-     * and hides the whole group for each slot that fails.
+     * Hides the add/remove icon of the included rows in all five slots. validateAndShowRows then
+     * fills the fields and hides the whole group for each slot that fails.
      */
     private void hideUnusedRows() {
-        binding.includedLayout1.rowLayout.setVisibility(View.GONE);
-        binding.includedLayout2.rowLayout.setVisibility(View.GONE);
-        binding.includedLayout3.rowLayout.setVisibility(View.GONE);
-        binding.includedLayout4.rowLayout.setVisibility(View.GONE);
-        binding.includedLayout5.rowLayout.setVisibility(View.GONE);
+        binding.includedLayout1.imageView.setVisibility(View.GONE);
+        binding.includedLayout2.imageView.setVisibility(View.GONE);
+        binding.includedLayout3.imageView.setVisibility(View.GONE);
+        binding.includedLayout4.imageView.setVisibility(View.GONE);
+        binding.includedLayout5.imageView.setVisibility(View.GONE);
     }
 
     /**
@@ -355,8 +355,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber1.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout1.phoneEt.setText(phoneNumber1);
-            binding.includedLayout1.amountEt.setText(amount1);
+            binding.includedLayout1.rechargePhoneNumberEditText.setText(phoneNumber1);
+            binding.includedLayout1.rechargeAmountEditText.setText(amount1);
         } else {
             binding.phoneNumberAmountLayout1Group.setVisibility(View.GONE);
         }
@@ -369,8 +369,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber2.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout2.phoneEt.setText(phoneNumber2);
-            binding.includedLayout2.amountEt.setText(amount2);
+            binding.includedLayout2.rechargePhoneNumberEditText.setText(phoneNumber2);
+            binding.includedLayout2.rechargeAmountEditText.setText(amount2);
         } else {
             binding.phoneNumberAmountLayout2Group.setVisibility(View.GONE);
         }
@@ -384,8 +384,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber3.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout3.phoneEt.setText(phoneNumber3);
-            binding.includedLayout3.amountEt.setText(amount3);
+            binding.includedLayout3.rechargePhoneNumberEditText.setText(phoneNumber3);
+            binding.includedLayout3.rechargeAmountEditText.setText(amount3);
         } else {
             binding.phoneNumberAmountLayout3Group.setVisibility(View.GONE);
         }
@@ -398,8 +398,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 phoneNumber4.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout4.phoneEt.setText(phoneNumber4);
-            binding.includedLayout4.amountEt.setText(amount4);
+            binding.includedLayout4.rechargePhoneNumberEditText.setText(phoneNumber4);
+            binding.includedLayout4.rechargeAmountEditText.setText(amount4);
         } else {
             binding.phoneNumberAmountLayout4Group.setVisibility(View.GONE);
         }
@@ -413,10 +413,10 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber5.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout5.phoneEt.setText(phoneNumber5);
-            binding.includedLayout5.amountEt.setText(amount5);
+            binding.includedLayout5.rechargePhoneNumberEditText.setText(phoneNumber5);
+            binding.includedLayout5.rechargeAmountEditText.setText(amount5);
         } else {
-            binding.layout5Group.setVisibility(View.GONE);
+            binding.phoneNumberAmountLayout5Group.setVisibility(View.GONE);
         }
 
     }
@@ -425,16 +425,16 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      * With editing off, the values read back in confirmRecharge are the ones shown here.
      */
     private void disableEditing() {
-        binding.includedLayout1.phoneEt.setEnabled(false);
-        binding.includedLayout2.phoneEt.setEnabled(false);
-        binding.includedLayout3.phoneEt.setEnabled(false);
-        binding.includedLayout4.phoneEt.setEnabled(false);
-        binding.includedLayout5.phoneEt.setEnabled(false);
-        binding.includedLayout1.amountEt.setEnabled(false);
-        binding.includedLayout2.amountEt.setEnabled(false);
-        binding.includedLayout3.amountEt.setEnabled(false);
-        binding.includedLayout4.amountEt.setEnabled(false);
-        binding.includedLayout5.amountEt.setEnabled(false);
+        binding.includedLayout1.rechargePhoneNumberEditText.setEnabled(false);
+        binding.includedLayout2.rechargePhoneNumberEditText.setEnabled(false);
+        binding.includedLayout3.rechargePhoneNumberEditText.setEnabled(false);
+        binding.includedLayout4.rechargePhoneNumberEditText.setEnabled(false);
+        binding.includedLayout5.rechargePhoneNumberEditText.setEnabled(false);
+        binding.includedLayout1.rechargeAmountEditText.setEnabled(false);
+        binding.includedLayout2.rechargeAmountEditText.setEnabled(false);
+        binding.includedLayout3.rechargeAmountEditText.setEnabled(false);
+        binding.includedLayout4.rechargeAmountEditText.setEnabled(false);
+        binding.includedLayout5.rechargeAmountEditText.setEnabled(false);
     }
 
     /**
@@ -443,39 +443,39 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      */
     private void confirmRecharge() {
 
-        if (binding.includedLayout1.phoneEt.getText() != null) {
-            phoneNumber1 = binding.includedLayout1.phoneEt.getText().toString().trim();
+        if (binding.includedLayout1.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber1 = binding.includedLayout1.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout1.amountEt.getText() != null) {
-            amount1 = binding.includedLayout1.amountEt.getText().toString().trim();
-        }
-
-        if (binding.includedLayout2.phoneEt.getText() != null) {
-            phoneNumber2 = binding.includedLayout2.phoneEt.getText().toString().trim();
-        }
-        if (binding.includedLayout2.amountEt.getText() != null) {
-            amount2 = binding.includedLayout2.amountEt.getText().toString().trim();
+        if (binding.includedLayout1.rechargeAmountEditText.getText() != null) {
+            amount1 = binding.includedLayout1.rechargeAmountEditText.getText().toString().trim();
         }
 
-        if (binding.includedLayout3.phoneEt.getText() != null) {
-            phoneNumber3 = binding.includedLayout3.phoneEt.getText().toString().trim();
+        if (binding.includedLayout2.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber2 = binding.includedLayout2.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout3.amountEt.getText() != null) {
-            amount3 = binding.includedLayout3.amountEt.getText().toString().trim();
-        }
-
-        if (binding.includedLayout4.phoneEt.getText() != null) {
-            phoneNumber4 = binding.includedLayout4.phoneEt.getText().toString().trim();
-        }
-        if (binding.includedLayout4.amountEt.getText() != null) {
-            amount4 = binding.includedLayout4.amountEt.getText().toString().trim();
+        if (binding.includedLayout2.rechargeAmountEditText.getText() != null) {
+            amount2 = binding.includedLayout2.rechargeAmountEditText.getText().toString().trim();
         }
 
-        if (binding.includedLayout5.phoneEt.getText() != null) {
-            phoneNumber5 = binding.includedLayout5.phoneEt.getText().toString().trim();
+        if (binding.includedLayout3.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber3 = binding.includedLayout3.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout5.amountEt.getText() != null) {
-            amount5 = binding.includedLayout5.amountEt.getText().toString().trim();
+        if (binding.includedLayout3.rechargeAmountEditText.getText() != null) {
+            amount3 = binding.includedLayout3.rechargeAmountEditText.getText().toString().trim();
+        }
+
+        if (binding.includedLayout4.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber4 = binding.includedLayout4.rechargePhoneNumberEditText.getText().toString().trim();
+        }
+        if (binding.includedLayout4.rechargeAmountEditText.getText() != null) {
+            amount4 = binding.includedLayout4.rechargeAmountEditText.getText().toString().trim();
+        }
+
+        if (binding.includedLayout5.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber5 = binding.includedLayout5.rechargePhoneNumberEditText.getText().toString().trim();
+        }
+        if (binding.includedLayout5.rechargeAmountEditText.getText() != null) {
+            amount5 = binding.includedLayout5.rechargeAmountEditText.getText().toString().trim();
         }
 
         String rechargeBtnPassword = "";

@@ -60,25 +60,25 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
     private void showRequisitionDetails() {
         // Zero numbers and null or empty strings leave the layout's own text in place.
         if (requisitionId != null && requisitionId != 0) {
-            binding.requisitionIdTv.setText(getString(R.string.hash_symbol) + requisitionId);
+            binding.tvLabel4.setText(getString(R.string.hash_symbol) + requisitionId);
         }
         if (retailer != null && !retailer.isEmpty()) {
-            binding.retailerTv.setText(retailer);
+            binding.tvValue4.setText(retailer);
         }
         if (sr != null && !sr.isEmpty()) {
-            binding.srTv.setText(sr);
+            binding.tvValue5.setText(sr);
         }
         if (dealer != null && !dealer.isEmpty()) {
-            binding.dealerTv.setText(dealer);
+            binding.tvLabel1.setText(dealer);
         }
         if (product != null && !product.isEmpty()) {
-            binding.productTv.setText(product);
+            binding.tvValue2.setText(product);
         }
         if (quantity != null && quantity != 0) {
-            binding.quantityTv.setText(String.valueOf(quantity));
+            binding.tvLabel3.setText(String.valueOf(quantity));
         }
         if (requisitionDate != null && !requisitionDate.isEmpty()) {
-            binding.dateTv.setText(requisitionDate);
+            binding.tvValue3.setText(requisitionDate);
         }
         if (status != null && !status.isEmpty()) {
             // Status is shown coloured, with its first letter capitalised.
@@ -179,7 +179,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
             AppController.getInstance().addToRequestQueue(request);
         } else {
             binding.submitBtn.setEnabled(true);
-            AppUtils.showNoInternetMessage(binding.scrollView);
+            AppUtils.showNoInternetSnackbar(binding.scrollView);
         }
     }
 

@@ -119,15 +119,15 @@ public class StoreFragment extends Fragment {
      * handleStoreError calls it without a check.
      */
     private void initErrorHandler() {
-        if (l() != null) {
-            errorHandler = new VolleyErrorHandler(l());
+        if (getActivity() != null) {
+            errorHandler = new VolleyErrorHandler(getActivity());
         }
     }
 
     private void loadUserDetails() {
-        if (l() != null) {
-            phoneNumber = AppUtils.getPreferences(l(), "userDetails").getString("phoneNumber", "");
-            authToken = AppUtils.getPreferences(l(), "authToken").getString("token", "");
+        if (getActivity() != null) {
+            phoneNumber = AppUtils.getPreferences(getActivity(), "userDetails").getString("phoneNumber", "");
+            authToken = AppUtils.getPreferences(getActivity(), "authToken").getString("token", "");
         }
         // String.replace removes every '+', not only the leading one; for example "+123" becomes
         // "123". The server lookup and the upload both receive this stripped form.
@@ -137,8 +137,8 @@ public class StoreFragment extends Fragment {
     }
 
     private void styleRefresh() {
-        if (l() != null) {
-            AppUtils.styleRefreshLayout(l(), binding.swipeRefreshLayout);
+        if (getActivity() != null) {
+            AppUtils.setSwipeRefreshColors(getActivity(), binding.swipeRefreshLayout);
         }
     }
 
@@ -147,11 +147,11 @@ public class StoreFragment extends Fragment {
     }
 
     private void loadDeviceLocation() {
-        if (l() != null) {
-            AppUtils.prepareLocationAccess(l());
-            AppUtils.updateDeviceLocation(l());
-            latitude = AppUtils.getPreferences(l(), "deviceLocation").getString("latitude", "");
-            longitude = AppUtils.getPreferences(l(), "deviceLocation").getString("longitude", "");
+        if (getActivity() != null) {
+            AppUtils.requestLocationSettings(getActivity());
+            AppUtils.saveLastKnownLocation(getActivity());
+            latitude = AppUtils.getPreferences(getActivity(), "deviceLocation").getString("latitude", "");
+            longitude = AppUtils.getPreferences(getActivity(), "deviceLocation").getString("longitude", "");
         }
     }
 
@@ -173,10 +173,10 @@ public class StoreFragment extends Fragment {
     private void fetchStoreInfo(ViewGroup container, String phoneNumber) {
         binding.swipeRefreshLayout.setRefreshing(true);
 
-        if (l() != null && !AppUtils.isNetworkAvailable(l())) {
+        if (getActivity() != null && !AppUtils.isNetworkAvailable(getActivity())) {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
-            AppUtils.showNoInternetMessage(container);
+            AppUtils.showNoInternetSnackbar(container);
         }
 
         // Both branches yield UTF-8; StandardCharsets exists only from API 19. handleStoreResponse
@@ -228,13 +228,13 @@ public class StoreFragment extends Fragment {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.progressBar.setVisibility(View.GONE);
 
-                if (l() != null) {
+                if (getActivity() != null) {
                     // On 403 the saved token is cleared and login starts in a new task with the
                     // old task cleared, so back navigation cannot return to this screen.
-                    AppUtils.getPreferences(l(), "authToken").edit().clear().apply();
+                    AppUtils.getPreferences(getActivity(), "authToken").edit().clear().apply();
 
                     startActivity(
-                            new Intent(l(), LoginActivity.class)
+                            new Intent(getActivity(), LoginActivity.class)
                                     .addFlags(
                                             Intent.FLAG_ACTIVITY_NEW_TASK |
                                                     Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -251,10 +251,10 @@ public class StoreFragment extends Fragment {
                 // information and shown the server's message.
                 binding.updateInformationTextView.setVisibility(View.VISIBLE);
 
-                if (l() == null) return;
+                if (getActivity() == null) return;
 
                 Toast.makeText(
-                        l(),
+                        getActivity(),
                         "" + result.getString("message"),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -264,10 +264,10 @@ public class StoreFragment extends Fragment {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.progressBar.setVisibility(View.GONE);
 
-                if (l() == null) return;
+                if (getActivity() == null) return;
 
                 Toast.makeText(
-                        l(),
+                        getActivity(),
                         "" + getString(R.string.sorry_something_went_wrong),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -277,10 +277,10 @@ public class StoreFragment extends Fragment {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.progressBar.setVisibility(View.GONE);
 
-                if (l() == null) return;
+                if (getActivity() == null) return;
 
                 Toast.makeText(
-                        l(),
+                        getActivity(),
                         "" + getString(R.string.sorry_something_went_wrong),
                         Toast.LENGTH_SHORT
                 ).show();
@@ -312,10 +312,10 @@ public class StoreFragment extends Fragment {
 
         if (shopImageUrl != null) {
 
-            if (l() != null) {
+            if (getActivity() != null) {
                 AppUtils.loadImage(
-                        l(),
-                        AppUtils.buildImageUrl(
+                        getActivity(),
+                        AppUtils.buildMediaUrl(
                                 "https://img.pngio.com/store-png-transparent-icon-sell-store-icon-clip-art-library-store-icon-png-920_668.png",
                                 shopImageUrl
                         ),
@@ -326,9 +326,9 @@ public class StoreFragment extends Fragment {
 
         } else {
 
-            if (l() != null) {
+            if (getActivity() != null) {
                 AppUtils.loadImage(
-                        l(),
+                        getActivity(),
                         "https://img.pngio.com/store-png-transparent-icon-sell-store-icon-clip-art-library-store-icon-png-920_668.png",
                         R.drawable.store_image,
                         binding.storeImageView
@@ -380,27 +380,27 @@ public class StoreFragment extends Fragment {
      * The sheet only opens while online, because saving from it uploads straight away.
      */
     private void onAddImageClicked(ViewGroup container, View v) {
-        if (l() != null) {
-            if (AppUtils.isNetworkAvailable(l())) {
+        if (getActivity() != null) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 showBottomSheet(container);
             } else {
-                AppUtils.showNoInternetMessage(container);
+                AppUtils.showNoInternetSnackbar(container);
             }
         }
     }
 
     private void showBottomSheet(ViewGroup container) {
-        if (l() == null) return;
+        if (getActivity() == null) return;
 
         // A new dialog and a new sheet binding are created on each open. The fields then point at
         // the latest sheet, and onActivityResult writes the photo into it.
         bottomSheetDialog = new BottomSheetDialog(
-                l(),
+                getActivity(),
                 R.style.AppBottomSheetDialogTheme
         );
 
         sheetBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(l()),
+                LayoutInflater.from(getActivity()),
                 R.layout.store_bottom_sheet_layout,
                 null,
                 false
@@ -420,7 +420,7 @@ public class StoreFragment extends Fragment {
         int height = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 1000,
-                l().getResources().getDisplayMetrics()
+                getActivity().getResources().getDisplayMetrics()
         );
 
         behavior.setPeekHeight(height);
@@ -437,10 +437,10 @@ public class StoreFragment extends Fragment {
 
         if (shopImageUrl != null) {
 
-            if (l() != null) {
+            if (getActivity() != null) {
                 AppUtils.loadImage(
-                        l(),
-                        AppUtils.buildImageUrl(
+                        getActivity(),
+                        AppUtils.buildMediaUrl(
                                 "https://img.pngio.com/store-png-transparent-icon-sell-store-icon-clip-art-library-store-icon-png-920_668.png",
                                 shopImageUrl
                         ),
@@ -451,9 +451,9 @@ public class StoreFragment extends Fragment {
 
         } else {
 
-            if (l() != null) {
+            if (getActivity() != null) {
                 AppUtils.loadImage(
-                        l(),
+                        getActivity(),
                         "https://img.pngio.com/store-png-transparent-icon-sell-store-icon-clip-art-library-store-icon-png-920_668.png",
                         R.drawable.store_image,
                         sheetBinding.bottomSheetStoreIv
@@ -516,10 +516,10 @@ public class StoreFragment extends Fragment {
         // Runtime permission checks apply only from API 23. Earlier versions grant CAMERA at
         // install, so the camera opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (l() == null) return;
+            if (getActivity() == null) return;
 
-            if (androidx.core.content.b_2.a(
-                    l(),
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
+                    getActivity(),
                     Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_DENIED) {
 
@@ -544,9 +544,9 @@ public class StoreFragment extends Fragment {
 
         // With no activity able to take a picture, resolveActivity returns null and the tap does
         // nothing.
-        if (l() != null &&
+        if (getActivity() != null &&
                 cameraIntent.resolveActivity(
-                        l().getPackageManager()) != null) {
+                        getActivity().getPackageManager()) != null) {
 
             startActivityForResult(
                     cameraIntent,
@@ -571,10 +571,10 @@ public class StoreFragment extends Fragment {
                 openCamera();
 
             } else {
-                if (l() != null) {
+                if (getActivity() != null) {
                     Toast.makeText(
-                            l(),
-                            "" + l().getString(
+                            getActivity(),
+                            "" + getActivity().getString(
                                     R.string.permission_denied),
                             Toast.LENGTH_SHORT
                     ).show();
@@ -635,10 +635,10 @@ public class StoreFragment extends Fragment {
 
         File storeImageFile = null;
 
-        if (l() != null) {
+        if (getActivity() != null) {
 
             File directory =
-                    l().getFilesDir();
+                    getActivity().getFilesDir();
 
             storeImageFile =
                     new File(
@@ -680,22 +680,22 @@ public class StoreFragment extends Fragment {
         // can correct it.
         if (shopImage == null) {
 
-            if (l() == null) return;
+            if (getActivity() == null) return;
 
             Toast.makeText(
-                    l(),
-                    "" + l().getString(
+                    getActivity(),
+                    "" + getActivity().getString(
                             R.string.please_take_photo),
                     Toast.LENGTH_SHORT
             ).show();
 
         } else if (storeName.length() == 0) {
 
-            if (l() == null) return;
+            if (getActivity() == null) return;
 
             Toast.makeText(
-                    l(),
-                    "" + l().getString(
+                    getActivity(),
+                    "" + getActivity().getString(
                             R.string.please_enter_store_name),
                     Toast.LENGTH_SHORT
             ).show();
@@ -722,10 +722,10 @@ public class StoreFragment extends Fragment {
 
             } else {
 
-                if (l() == null) return;
+                if (getActivity() == null) return;
 
                 Toast.makeText(
-                        l(),
+                        getActivity(),
                         "" + getString(
                                 R.string.sorry_something_went_wrong),
                         Toast.LENGTH_SHORT
@@ -746,52 +746,52 @@ public class StoreFragment extends Fragment {
         binding.swipeRefreshLayout.setRefreshing(true);
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        if (l() == null) return;
+        if (getActivity() == null) return;
 
-        if (!AppUtils.isNetworkAvailable(l())) {
+        if (!AppUtils.isNetworkAvailable(getActivity())) {
 
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.progressBar.setVisibility(View.GONE);
 
-            AppUtils.showNoInternetMessage(container);
+            AppUtils.showNoInternetSnackbar(container);
 
             return;
         }
 
         // Multipart upload of the store photo together with the store details
-        AndroidNetworking.a(
+        AndroidNetworking.upload(
                         "https://retail-api.example/telepay/retailer-shop-info/"
                 )
                 .addMultipartFile(
                         "shop_image",
                         imageFile
                 )
-                .u(
+                .addMultipartParameter(
                         "retailer_number",
                         retailerNumber
                 )
-                .u(
+                .addMultipartParameter(
                         "shop_name",
                         shopName
                 )
-                .u(
+                .addMultipartParameter(
                         "latitude",
                         latitude
                 )
-                .u(
+                .addMultipartParameter(
                         "longitude",
                         longitude
                 )
-                .y("retailer_store")
-                .o(
+                .setTag("retailer_store")
+                .addHeaders(
                         "Authorization",
                         "Token "
                                 + authToken
                 )
                 .setPriority(Priority.HIGH)
-                .w()
+                .build()
                 // Upload progress is not shown
-                .N(
+                .setUploadProgressListener(
                         (bytesUploaded,
                          totalBytes) -> {
                         }
@@ -826,10 +826,10 @@ public class StoreFragment extends Fragment {
                                 binding.progressBar
                                         .setVisibility(View.GONE);
 
-                                if (l() != null) {
+                                if (getActivity() != null) {
 
                                     AppUtils.getPreferences(
-                                            l(),
+                                            getActivity(),
                                             "authToken")
                                             .edit()
                                             .clear()
@@ -837,7 +837,7 @@ public class StoreFragment extends Fragment {
 
                                     startActivity(
                                             new Intent(
-                                                    l(),
+                                                    getActivity(),
                                                     LoginActivity.class)
                                                     .addFlags(
                                                             Intent
@@ -857,10 +857,10 @@ public class StoreFragment extends Fragment {
                                 binding.progressBar
                                         .setVisibility(View.GONE);
 
-                                if (l() == null) return;
+                                if (getActivity() == null) return;
 
                                 Toast.makeText(
-                                        l(),
+                                        getActivity(),
                                         "" + result.getString(
                                                 "message"),
                                         Toast.LENGTH_SHORT
@@ -874,10 +874,10 @@ public class StoreFragment extends Fragment {
                                 binding.progressBar
                                         .setVisibility(View.GONE);
 
-                                if (l() == null) return;
+                                if (getActivity() == null) return;
 
                                 Toast.makeText(
-                                        l(),
+                                        getActivity(),
                                         "" + getString(
                                                 R.string.sorry_something_went_wrong),
                                         Toast.LENGTH_SHORT
@@ -890,10 +890,10 @@ public class StoreFragment extends Fragment {
                                 binding.progressBar
                                         .setVisibility(View.GONE);
 
-                                if (l() == null) return;
+                                if (getActivity() == null) return;
 
                                 Toast.makeText(
-                                        l(),
+                                        getActivity(),
                                         "" + getString(
                                                 R.string.sorry_something_went_wrong),
                                         Toast.LENGTH_SHORT
@@ -921,10 +921,10 @@ public class StoreFragment extends Fragment {
                         binding.progressBar
                                 .setVisibility(View.GONE);
 
-                        if (l() != null) {
+                        if (getActivity() != null) {
 
                             Toast.makeText(
-                                    l(),
+                                    getActivity(),
                                     "" + getString(
                                             R.string.sorry_something_went_wrong),
                                     Toast.LENGTH_SHORT
