@@ -26,7 +26,10 @@ final class Multipart {
             Matcher name = NAME.matcher(headers);
             if (name.find()) {
                 if (headers.contains("filename=")) {
-                    files.put(name.group(1), content);
+                    // Several files may share one field name (a report's photos): later ones get "#2", "#3"...
+                    String key = name.group(1);
+                    for (int n = 2; files.containsKey(key); n++) key = name.group(1) + "#" + n;
+                    files.put(key, content);
                 } else {
                     fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }

@@ -40,17 +40,14 @@ final class RechargeRoutes {
                 int amount = toInt(call.param("amount_" + i));
                 if (number == null || number.isEmpty()) continue;
                 if (!number.matches(NUMBER) || amount <= 0) return reply(400, "Row " + i + ": wrong number or amount");
-                String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS"));
-                batch.put(new JSONObject().put("receiver", number).put("recharge_amount", amount).put("recharge_time", time));
+                batch.put(new JSONObject().put("receiver", number).put("recharge_amount", amount).put("recharge_time", now()));
                 total += amount;
             }
             if (batch.length() == 0 || batch.length() != toInt(call.param("total_number"))) {
                 return reply(400, "The numbers do not match the total");
             }
             if (!pay(retailer, total)) return reply(400, "Insufficient balance");
-            String phone = retailer.getString("phone");
-            if (!recharges.has(phone)) recharges.put(phone, new JSONArray());
-            for (int i = 0; i < batch.length(); i++) recharges.getJSONArray(phone).put(batch.get(i));
+            for (int i = 0; i < batch.length(); i++) append(recharges, retailer, batch.getJSONObject(i));
             return reply(200, batch.length() + " numbers recharged");
         });
         server.route("/product/app/recharge/product/v1/", call -> {
@@ -59,8 +56,8 @@ final class RechargeRoutes {
             if (refused != null) return refused;
             String number = server.decrypt(call.param("recharge_to_number"));
             JSONObject offer = null;
-            for (String type : JSONObject.getNames(offers)) {
-                JSONArray list = offers.getJSONArray(type);
+            for (int t = 0; t < offers.names().length(); t++) {
+                JSONArray list = offers.getJSONArray(offers.names().getString(t));
                 for (int i = 0; i < list.length(); i++) {
                     if (list.getJSONObject(i).getString("url").equals(call.param("url"))) offer = list.getJSONObject(i);
                 }
@@ -69,6 +66,9 @@ final class RechargeRoutes {
             int price = (int) offer.getJSONObject("price").getDouble("incl_tax");
             if (toInt(call.param("amount")) != price) return reply(400, "The offer costs " + price);
             if (!pay(retailer, price)) return reply(400, "Insufficient balance");
+            // The product history tab lists these purchases.
+            append(server.state().getJSONObject("product_purchases"), retailer, new JSONObject().put("receiver", number)
+                    .put("product", offer.getString("title")).put("product_price", price).put("purchase_time", now()));
             return reply(200, offer.getString("title") + " sent to " + number);
         });
         server.route("/product/recharge-history/v1/", call -> {
@@ -89,6 +89,16 @@ final class RechargeRoutes {
             return reply(406, "The password is wrong");
         }
         return null;
+    }
+
+    private static void append(JSONObject perRetailer, JSONObject retailer, JSONObject row) throws Exception {
+        String phone = retailer.getString("phone");
+        if (!perRetailer.has(phone)) perRetailer.put(phone, new JSONArray());
+        perRetailer.getJSONArray(phone).put(row);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS"));
     }
 
     private static boolean pay(JSONObject retailer, int amount) throws Exception {

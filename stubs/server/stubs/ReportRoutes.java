@@ -24,6 +24,7 @@ final class ReportRoutes {
         JSONObject seed = server.load("report.json");
         JSONArray zones = seed.getJSONArray("zones");
         JSONObject retailers = seed.getJSONObject("retailers");
+        server.state().put("visit_reports", retailers);
 
         server.route("/telepay/zone/list/v1/", call -> server.caller(call) == null
                 ? reply(403, "Session expired") : reply(200, "Zones").put("data", zones));

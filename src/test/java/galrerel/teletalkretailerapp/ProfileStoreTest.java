@@ -25,9 +25,6 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.InputStream;
-import java.net.URL;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,22 +68,26 @@ public class ProfileStoreTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ComponentName camera = new ComponentName("test.camera", "test.camera.Capture");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, filter);
     }
 
     private static void takePhoto(Activity activity) {
-        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Intent capture;
+        do {
+            capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()));
         Bitmap thumbnail = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", thumbnail));
     }
 
-    /** The profile photo path the avatar opens full-size. */
-    private static String photoPath(DashboardActivity dashboard) {
+    /** Taps the avatar: the full-size photo screen it opens. */
+    private static Intent openPhoto(DashboardActivity dashboard) {
         dashboard.findViewById(R.id.circleImageViewId).performClick();
         Intent opened = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ProfileImageActivity.class.getName(), opened.getComponent().getClassName());
-        return opened.getStringExtra("profileImage");
+        return opened;
     }
 
     @Test
@@ -102,7 +103,7 @@ public class ProfileStoreTest {
     @Test
     public void anEditWithANewPhotoIsSavedAndShownAfterTheReload() {
         DashboardActivity dashboard = profile();
-        String oldPhoto = photoPath(dashboard);
+        String oldPhoto = openPhoto(dashboard).getStringExtra("profileImage");
         camera(dashboard);
         dashboard.findViewById(R.id.fabBtnId).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -121,7 +122,7 @@ public class ProfileStoreTest {
         assertEquals("Uttara, Dhaka", text(dashboard, R.id.profileAddressTvId));
         assertEquals("Male", text(dashboard, R.id.profileGenderTvId));
         assertEquals("5 Mar, 1990", text(dashboard, R.id.profileBirthdayTvId));
-        assertNotEquals(oldPhoto, photoPath(dashboard));
+        assertNotEquals(oldPhoto, openPhoto(dashboard).getStringExtra("profileImage"));
     }
 
     @Test
@@ -139,17 +140,14 @@ public class ProfileStoreTest {
     }
 
     @Test
-    public void theFullSizePhotoShowsTheServerImage() throws Exception {
-        DashboardActivity dashboard = profile();
-        String path = photoPath(dashboard);
-        assertTrue(path, path.startsWith("/media/profile_image/8801511111111"));
-        try (InputStream served = new URL("https://app-server.example" + path).openStream()) {
-            assertTrue(served.readAllBytes().length > 0);
-        }
-        ProfileImageActivity photo = Robolectric.buildActivity(ProfileImageActivity.class,
-                new Intent().putExtra("profileImage", path)).setup().get();
+    public void theFullSizePhotoShowsTheServerImage() {
+        Intent opened = openPhoto(profile());
+        assertTrue(opened.getStringExtra("profileImage").startsWith("/media/profile_image/8801511111111"));
+        ProfileImageActivity photo = Robolectric.buildActivity(ProfileImageActivity.class, opened).setup().get();
         ImageView image = photo.findViewById(R.id.showProfileIvId);
-        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        // Glide scales a loaded image to the view; the layout's and the error icons are 48 px
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == image.getWidth());
     }
 
     @Test

@@ -57,9 +57,10 @@ public class RebTest {
     /** The type-3 retailer: the one the REB menu offers bill payment to. */
     private static final String PAYER = "01522222222";
 
-    /** Logs in, taps a home tile on the dashboard and opens the screen it starts. */
+    /** Logs in, taps a home tile on the dashboard (as it restarts itself in its language) and opens the screen it starts. */
     private static <T extends Activity> T fromHome(String phone, String password, int tile, Class<T> screen) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn(phone, password)).setup().get();
+        Activity dashboard = next(Robolectric.buildActivity(DashboardActivity.class, logIn(phone, password)).setup().get(),
+                DashboardActivity.class);
         dashboard.findViewById(tile).performClick();
         return next(dashboard, screen);
     }
@@ -79,11 +80,11 @@ public class RebTest {
         }
     }
 
-    /** Waits for the screen `from` starts next and opens it. */
+    /** Waits until `from` starts this screen and opens it. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && screen.getName().equals(next[0].getComponent().getClassName()));
         return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
@@ -108,10 +109,13 @@ public class RebTest {
         return server().retailer(phone).getDouble("balance");
     }
 
+    private static View tab(TabActivity tabs, Class<? extends Fragment> tab) {
+        return tabs.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get().requireView();
+    }
+
     /** The first row of a history tab, once its list is filled and laid out. */
     private static View firstRow(TabActivity tabs, Class<? extends Fragment> tab) {
-        Fragment fragment = tabs.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().get();
-        RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
+        RecyclerView list = tab(tabs, tab).findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -141,9 +145,7 @@ public class RebTest {
         app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit().putString("token", "expired").apply();
         RebActivity reb = Robolectric.buildActivity(RebActivity.class).setup().get();
         reb.findViewById(R.id.account_balance_layout).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(reb).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        next(reb, LoginActivity.class);
         assertTrue(app.getSharedPreferences("authToken", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 
@@ -235,6 +237,20 @@ public class RebTest {
                 new Intent().putExtra("isRebBalanceTransferHistory", true)).setup().get();
         View row = firstRow(transfers, BalanceTransferHistoryFragment.class);
         assertEquals(tabs.getString(R.string.no_data), text(row, R.id.bill_month_tv));
+    }
+
+    @Test
+    public void historiesWithoutBillsShowTheirEmptyState() {
+        logIn(PHONE, PASSWORD);
+        TabActivity tabs = Robolectric.buildActivity(TabActivity.class,
+                new Intent().putExtra("isRebBillPaymentHistory", true)).setup().get();
+        View payments = tab(tabs, BillPaymentHistoryFragment.class);
+        waitUntil(() -> payments.findViewById(R.id.no_history_found_group).getVisibility() == View.VISIBLE);
+        ((ViewPager) tabs.findViewById(R.id.view_pager)).setCurrentItem(2);
+        for (View queue : new View[] {tab(tabs, BillQueueHistoryFragment.class), tab(tabs, BillQueueFragment.class)}) {
+            waitUntil(() -> queue.findViewById(R.id.no_history_found_group).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, queue.findViewById(R.id.progress_bar).getVisibility());
+        }
     }
 
     @Test

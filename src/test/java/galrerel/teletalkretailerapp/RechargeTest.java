@@ -126,7 +126,7 @@ public class RechargeTest {
         offer.performClick();
         OfferPurchaseActivity purchase = Robolectric.buildActivity(OfferPurchaseActivity.class,
                 shadowOf(tabs).getNextStartedActivity()).setup().get();
-        assertEquals("৳49.00 BDT", text(purchase, R.id.model_tax_tv));
+        assertEquals("৳49.00 BDT", text(purchase.getWindow().getDecorView(), R.id.model_tax_tv));
         double before = balance();
 
         type(purchase, R.id.recharge_phone_number_et, "01512345678");

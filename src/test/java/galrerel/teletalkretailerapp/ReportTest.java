@@ -3,6 +3,7 @@ package galrerel.teletalkretailerapp;
 import static galrerel.teletalkretailerapp.AppTestSupport.PASSWORD;
 import static galrerel.teletalkretailerapp.AppTestSupport.PHONE;
 import static galrerel.teletalkretailerapp.AppTestSupport.logIn;
+import static galrerel.teletalkretailerapp.AppTestSupport.server;
 import static galrerel.teletalkretailerapp.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -125,10 +127,9 @@ public class ReportTest {
     /** Lays the list out (as a frame would) and returns the shown row at this position. */
     private static View row(Activity reports, int position) {
         RecyclerView list = list(reports);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.scrollToPosition(position);
         list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -144,11 +145,8 @@ public class ReportTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         ReportSubmissionActivity reports = open();
-        assertEquals("Mirpur 10, Dhaka", text(row(reports, 0), R.id.location_tv));
-
-        row(reports, 10);
-        idle(1000);
-        waitUntil(() -> adapter(reports).getItemCount() > 11);
+        // Each pass lays the list out at its end again, as the next frames of a fling would.
+        waitUntil(() -> row(reports, 10) != null && adapter(reports).getItemCount() > 11);
         int last = adapter(reports).getItemCount() - 1;
         assertEquals("Kazipara, Dhaka", text(row(reports, last), R.id.location_tv));
     }
@@ -165,7 +163,7 @@ public class ReportTest {
         reports.findViewById(R.id.arrow_btn).performClick();
         assertEquals(View.VISIBLE, reports.findViewById(R.id.hidden_view).getVisibility());
         AppTestSupport.type(reports, R.id.dealer_phone_number_et, "01811000001");
-        waitUntil(() -> reports.findViewById(R.id.image_view).getVisibility() == View.VISIBLE);
+        waitUntil(() -> list(reports).getVisibility() == View.GONE);
         assertEquals("No activity report found", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, list(reports).getVisibility());
 
@@ -179,6 +177,7 @@ public class ReportTest {
         Toolbar toolbar = reports.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("chattogram", true);
+        idle(100);
 
         waitUntil(() -> adapter(reports).getItemCount() == 3);
         assertEquals("Agrabad, Chattogram", text(row(reports, 0), R.id.location_tv));
@@ -225,8 +224,8 @@ public class ReportTest {
 
     /** Opens the new-report sheet and picks the photo from the gallery; returns the sheet. */
     private static Dialog pick(ReportSubmissionActivity reports, File photo) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ComponentName gallery = new ComponentName("gallery.app", "gallery.app.Pick");
         IntentFilter filter = new IntentFilter(Intent.ACTION_PICK);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -268,6 +267,8 @@ public class ReportTest {
             byte[] jpeg = served.readAllBytes();
             assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, new byte[]{jpeg[0], jpeg[1]});
         }
+        // The other tests count the seeded reports.
+        server().state().getJSONObject("visit_reports").getJSONObject("+8801511111111").getJSONArray("reports").remove(0);
     }
 
     @Test

@@ -61,6 +61,8 @@ public class RequisitionTest {
     /** The type-1 retailer's requisitions, opened from the home tile. */
     private static RetailerProductRequisitionActivity retailerScreen() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn(PHONE, PASSWORD)).setup().get();
+        // Drops the dashboard's relaunch in the chosen language, so that `next` sees the tile's screen.
+        shadowOf(dashboard).clearNextStartedActivities();
         dashboard.findViewById(R.id.product_requisition_layout).performClick();
         return next(dashboard, RetailerProductRequisitionActivity.class);
     }
@@ -114,10 +116,11 @@ public class RequisitionTest {
 
         waitUntil(() -> requisitions.length() > before);
         JSONObject added = requisitions.getJSONObject(before);
-        toast("Requisition #" + added.getInt("requisition_id") + " sent");
+        String id = "#" + added.getInt("requisition_id");
+        toast("Requisition " + id + " sent");
         assertEquals("23.81 90.41 103 7", added.getString("latitude") + " " + added.getString("longitude")
                 + " " + added.getInt("material") + " " + added.getInt("quantity"));
-        waitUntil(() -> column(screen, R.id.requisition_id_tv).get(0).equals("#" + added.getInt("requisition_id")));
+        waitUntil(() -> column(screen, R.id.requisition_id_tv).get(0).equals(id));
         assertEquals("Shop poster", column(screen, R.id.product_tv).get(0));
     }
 

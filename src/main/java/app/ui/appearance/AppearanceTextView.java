@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.ResourceIds;
-
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.resources.MaterialResources;
@@ -121,13 +119,13 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 attrs,
-                ResourceIds.IDS_k4,
+                R.styleable.MaterialTextView,
                 defStyleAttr,
                 defStyleRes
         );
 
         textAppearanceId = a.getResourceId(
-                ResourceIds.ID_l4,
+                R.styleable.MaterialTextView_android_textAppearance,
                 -1
         );
 
@@ -151,7 +149,7 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 attrs,
-                ResourceIds.IDS_k4,
+                R.styleable.MaterialTextView,
                 defStyleAttr,
                 defStyleRes
         );
@@ -159,8 +157,8 @@ public class AppearanceTextView extends AppCompatTextView {
         lineHeight = readFirstLineHeight(
                 context,
                 a,
-                ResourceIds.ID_m4,
-                ResourceIds.ID_n4
+                R.styleable.MaterialTextView_android_lineHeight,
+                R.styleable.MaterialTextView_lineHeight
         );
 
         a.recycle();
@@ -180,14 +178,14 @@ public class AppearanceTextView extends AppCompatTextView {
 
         a = theme.obtainStyledAttributes(
                 textAppearanceId,
-                ResourceIds.IDS_g4
+                R.styleable.MaterialTextAppearance
         );
 
         lineHeight = readFirstLineHeight(
                 getContext(),
                 a,
-                ResourceIds.ID_i4,
-                ResourceIds.ID_j4
+                R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight
         );
 
         a.recycle();

@@ -242,8 +242,6 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         if (clearExisting) {
             // A reload (new filter or new report) starts again from page 1.
             pageNumber = 1;
-            allPagesLoaded = false;
-            loadingMore = false;
         }
 
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -297,6 +295,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     totalPages = body.getInt("total_pages");
 
                     if (clearExisting) {
+                        loadingMore = false;
                         List<UserProfile> userProfileList = parseReports(body);
 
                         setProgressBarHidden(true);
@@ -307,6 +306,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                         // scroll. Otherwise allPagesLoaded makes isLastPage() true, which stops
                         // further loads.
                         if (pageNumber < totalPages) {
+                            allPagesLoaded = false;
                             reportAdapter.showProgress();
                         } else {
                             allPagesLoaded = true;
@@ -336,23 +336,23 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     startActivity(new Intent(ReportSubmissionActivity.this, LoginActivity.class)
                             .addFlags((Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
                 } else if (body.getInt("status") == 404) {
-                    showEmptyState();
+                    showEmptyState(clearExisting);
 
                     Toast.makeText(this, "" + body.getString("message"), Toast.LENGTH_SHORT).show();
                 } else {
-                    showEmptyState();
+                    showEmptyState(clearExisting);
 
                     Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
 
             } catch (JSONException e) {
-                showEmptyState();
+                showEmptyState(clearExisting);
 
                 Toast.makeText(ReportSubmissionActivity.this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         }, error -> {
-            showEmptyState();
+            showEmptyState(clearExisting);
 
             errorHandler.handleError(error);
         }) {
@@ -553,9 +553,9 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         sheetBinding.descriptionEditText.setOnTouchListener(ReportSubmissionActivity::preventParentIntercept);
     }
 
-    private void showEmptyState() {
+    private void showEmptyState(boolean clearExisting) {
         setProgressBarHidden(true);
-        if (loadingMore) {
+        if (!clearExisting) {
             // A next page that failed keeps the rows shown; the next scroll asks for it again.
             loadingMore = false;
             pageNumber--;

@@ -529,8 +529,10 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             // must precede submitRequisition.
             fetchDeviceLocation();
 
-            submitRequisition(phoneNumber, selectedProductCode, quantity);
+            // Dismissed first, so that its listener clears refreshRequested before the reply's
+            // reload reads it; a fast reply would otherwise refill the sheet's spinner instead.
             dialog.dismiss();
+            submitRequisition(phoneNumber, selectedProductCode, quantity);
         }
     }
 
