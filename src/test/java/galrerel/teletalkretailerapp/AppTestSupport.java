@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -37,11 +38,14 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (the server answers on Volley's threads). */
+    /**
+     * Runs the main looper until the condition holds (the server answers on Volley's threads). The
+     * looper's clock moves with real time, as on a device, so frames and delayed posts run too.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -62,6 +66,26 @@ public final class AppTestSupport {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    /** Waits until the app starts a screen of this class, passing over others (such as a screen's own relaunch). */
+    public static Intent nextIntent(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** Waits until the app starts a screen of this class and sets it up. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
     }
 
     /** Logs in through the login screen on a known device and returns the intent that opens the dashboard. */

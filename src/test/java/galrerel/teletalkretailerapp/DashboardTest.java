@@ -48,13 +48,6 @@ public class DashboardTest {
         return relaunch == null ? first : Robolectric.buildActivity(DashboardActivity.class, relaunch).setup().get();
     }
 
-    private static Intent nextScreen(Activity activity, Class<?> expected) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -75,7 +68,7 @@ public class DashboardTest {
     public void historyTileOpensTheTabScreenWithItsTabs() {
         DashboardActivity home = dashboard(AppTestSupport.logIn(PHONE, PASSWORD));
         home.findViewById(R.id.history_layout).performClick();
-        Intent history = nextScreen(home, TabActivity.class);
+        Intent history = AppTestSupport.nextIntent(TabActivity.class);
 
         TabActivity tabs = Robolectric.buildActivity(TabActivity.class, history).setup().get();
         TabLayout tabLayout = tabs.findViewById(R.id.tab_layout);
@@ -106,14 +99,14 @@ public class DashboardTest {
         ((TextView) otp.findViewById(R.id.otp_et)).setText(server().codeFor("+8801522222222"));
         otp.findViewById(R.id.send_otp_btn).performClick();
 
-        DashboardActivity home = dashboard(nextScreen(login, DashboardActivity.class));
+        DashboardActivity home = dashboard(AppTestSupport.nextIntent(DashboardActivity.class));
         JSONObject retailer = server().retailer("+8801522222222");
         waitUntil(() -> retailer.optJSONArray("devices").toString().contains("new-device-4"));
         assertEquals(View.GONE, visibility(home, R.id.reb_layout));
         assertEquals(View.GONE, visibility(home, R.id.balance_transfer_layout));
         assertEquals(View.VISIBLE, visibility(home, R.id.award_iv));
         home.findViewById(R.id.award_iv).performClick();
-        nextScreen(home, TelePayRewardActivity.class);
+        AppTestSupport.nextIntent(TelePayRewardActivity.class);
     }
 
     @Test
@@ -126,7 +119,7 @@ public class DashboardTest {
 
         home.findViewById(R.id.logout_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.yes_btn).performClick();
-        nextScreen(home, MainActivity.class);
+        AppTestSupport.nextIntent(MainActivity.class);
         assertEquals("", home.getSharedPreferences("authToken", Context.MODE_PRIVATE).getString("token", ""));
         assertEquals("", home.getSharedPreferences("userDetails", Context.MODE_PRIVATE).getString("phoneNumber", ""));
     }
@@ -150,7 +143,7 @@ public class DashboardTest {
     public void languageSwitchRelaunchesTheDashboardInBangla() {
         DashboardActivity home = dashboard(AppTestSupport.logIn(PHONE, PASSWORD));
         home.findViewById(R.id.switch_compat_btn).performClick();
-        assertEquals("bn", nextScreen(home, DashboardActivity.class).getStringExtra("currentLanguage"));
+        assertEquals("bn", AppTestSupport.nextIntent(DashboardActivity.class).getStringExtra("currentLanguage"));
         assertEquals(1, home.getSharedPreferences("languageState", Context.MODE_PRIVATE).getInt("value", 0));
     }
 }

@@ -155,10 +155,8 @@ public class ProfileStoreTest {
         DashboardActivity dashboard = profile();
         dashboard.findViewById(R.id.logoutLLayoutId).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(dashboard).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Intent next = AppTestSupport.nextIntent(MainActivity.class);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", dashboard.getSharedPreferences("authToken", 0).getString("token", ""));
     }
 

@@ -59,10 +59,9 @@ public class RebTest {
 
     /** Logs in, taps a home tile on the dashboard (as it restarts itself in its language) and opens the screen it starts. */
     private static <T extends Activity> T fromHome(String phone, String password, int tile, Class<T> screen) {
-        Activity dashboard = next(Robolectric.buildActivity(DashboardActivity.class, logIn(phone, password)).setup().get(),
-                DashboardActivity.class);
-        dashboard.findViewById(tile).performClick();
-        return next(dashboard, screen);
+        Robolectric.buildActivity(DashboardActivity.class, logIn(phone, password)).setup();
+        AppTestSupport.next(DashboardActivity.class).findViewById(tile).performClick();
+        return AppTestSupport.next(screen);
     }
 
     /** The type-3 retailer's REB menu; the seed gives it no REB permission and no known device, so the test lends them. */
@@ -80,13 +79,6 @@ public class RebTest {
         }
     }
 
-    /** Waits until `from` starts this screen and opens it. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                && screen.getName().equals(next[0].getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
@@ -145,7 +137,7 @@ public class RebTest {
         app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit().putString("token", "expired").apply();
         RebActivity reb = Robolectric.buildActivity(RebActivity.class).setup().get();
         reb.findViewById(R.id.account_balance_layout).performClick();
-        next(reb, LoginActivity.class);
+        AppTestSupport.next(LoginActivity.class);
         assertTrue(app.getSharedPreferences("authToken", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 
@@ -160,7 +152,7 @@ public class RebTest {
     public void balanceIsTransferredToAnotherRetailer() throws Exception {
         RebActivity reb = fromHome(PHONE, PASSWORD, R.id.reb_layout, RebActivity.class);
         reb.findViewById(R.id.reb_balance_transfer_layout).performClick();
-        RebBalanceTransferActivity form = next(reb, RebBalanceTransferActivity.class);
+        RebBalanceTransferActivity form = AppTestSupport.next(RebBalanceTransferActivity.class);
         double sender = balance(PHONE), receiver = balance(PAYER);
 
         transfer(form, PAYER, "250", PASSWORD);
@@ -203,10 +195,10 @@ public class RebTest {
     public void billFoundByNumberIsPaidAndListedInTheHistories() throws Exception {
         RebActivity reb = payerMenu();
         reb.findViewById(R.id.reb_bill_payment_layout).performClick();
-        RebBillPaymentActivity lookup = next(reb, RebBillPaymentActivity.class);
+        RebBillPaymentActivity lookup = AppTestSupport.next(RebBillPaymentActivity.class);
         type(lookup, R.id.smsBillNumberEtId, "51002003001");
         lookup.findViewById(R.id.sendBtnId).performClick();
-        RebBillConfirmationActivity bill = next(lookup, RebBillConfirmationActivity.class);
+        RebBillConfirmationActivity bill = AppTestSupport.next(RebBillConfirmationActivity.class);
         assertEquals(bill.getString(R.string.bill_amount) + ": ৳870.00", text(bill, R.id.totalInclTaxTvId));
         assertEquals(View.VISIBLE, bill.findViewById(R.id.confirmBtnId).getVisibility());
 
@@ -222,7 +214,7 @@ public class RebTest {
         assertEquals(DashboardActivity.class.getName(), shadowOf(bill).getNextStartedActivity().getComponent().getClassName());
 
         reb.findViewById(R.id.bill_payment_history_layout).performClick();
-        TabActivity tabs = next(reb, TabActivity.class);
+        TabActivity tabs = AppTestSupport.next(TabActivity.class);
         View payment = firstRow(tabs, BillPaymentHistoryFragment.class);
         assertEquals("51002003001", text(payment, R.id.bill_no_tv));
         assertEquals(tabs.getString(R.string.june_text), text(payment, R.id.bill_month_tv));
@@ -262,7 +254,7 @@ public class RebTest {
         ((Spinner) lookup.findViewById(R.id.monthSpinnerId)).setSelection(5);
         ((Spinner) lookup.findViewById(R.id.yearSpinnerId)).setSelection(6);
         lookup.findViewById(R.id.sendBtnId).performClick();
-        RebBillConfirmationActivity bill = next(lookup, RebBillConfirmationActivity.class);
+        RebBillConfirmationActivity bill = AppTestSupport.next(RebBillConfirmationActivity.class);
         assertEquals(View.VISIBLE, bill.findViewById(R.id.billAlreadyPaidTvId).getVisibility());
         assertEquals(bill.getString(R.string.payment_date) + ": 2024-05-20", text(bill, R.id.paymentDateTvId));
         assertEquals(View.GONE, bill.findViewById(R.id.confirmBtnId).getVisibility());

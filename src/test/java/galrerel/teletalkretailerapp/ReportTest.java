@@ -112,7 +112,9 @@ public class ReportTest {
         Intent screen = shadowOf(dashboard).getNextStartedActivity();
         ReportSubmissionActivity reports = Robolectric.buildActivity(ReportSubmissionActivity.class, screen).setup().get();
         Spinner zones = reports.findViewById(R.id.zone_spinner);
-        waitUntil(() -> zones.getAdapter() != null && adapter(reports).getItemCount() == 11);
+        // The zone spinner's first selection loads page 1 again; wait for that answer too.
+        waitUntil(() -> zones.getSelectedView() != null && adapter(reports).getItemCount() == 11
+                && reports.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         return reports;
     }
 
@@ -145,8 +147,8 @@ public class ReportTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         ReportSubmissionActivity reports = open();
-        // Each pass lays the list out at its end again, as the next frames of a fling would.
-        waitUntil(() -> row(reports, 10) != null && adapter(reports).getItemCount() > 11);
+        row(reports, 10);
+        waitUntil(() -> adapter(reports).getItemCount() > 11);
         int last = adapter(reports).getItemCount() - 1;
         assertEquals("Kazipara, Dhaka", text(row(reports, last), R.id.location_tv));
     }

@@ -47,12 +47,6 @@ public class RequisitionTest {
     /** The dealer of the seeded retailers. */
     private static final String DEALER = "+8801533333333";
 
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
@@ -64,7 +58,7 @@ public class RequisitionTest {
         // Drops the dashboard's relaunch in the chosen language, so that `next` sees the tile's screen.
         shadowOf(dashboard).clearNextStartedActivities();
         dashboard.findViewById(R.id.product_requisition_layout).performClick();
-        return next(dashboard, RetailerProductRequisitionActivity.class);
+        return AppTestSupport.next(RetailerProductRequisitionActivity.class);
     }
 
     /** The rows of the list under `root`, laid out, once it holds one. */
@@ -88,7 +82,7 @@ public class RequisitionTest {
     private static UpdateProductRequisitionActivity update(Activity screen, String id) {
         rows(screen.getWindow().getDecorView()).stream().filter(row -> id.equals(text(row, R.id.requisition_id_tv)))
                 .findFirst().get().performClick();
-        return next(screen, UpdateProductRequisitionActivity.class);
+        return AppTestSupport.next(UpdateProductRequisitionActivity.class);
     }
 
     private static void toast(String expected) {
@@ -153,7 +147,7 @@ public class RequisitionTest {
         assertEquals("Delivered", text(delivered.getWindow().getDecorView(), R.id.status_tv));
         delivered.findViewById(R.id.completed_status_rb).performClick();
         delivered.findViewById(R.id.update_btn).performClick();
-        next(delivered, RetailerProductRequisitionActivity.class);
+        AppTestSupport.next(RetailerProductRequisitionActivity.class);
         toast("Requisition #1 is completed");
     }
 
