@@ -101,7 +101,6 @@ public final class RetailerServer {
                 .replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
         privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
         AuthRoutes.register(this);
-        HomeRoutes.register(this);
         ProfileRoutes.register(this);
         RechargeRoutes.register(this);
         RebRoutes.register(this);
