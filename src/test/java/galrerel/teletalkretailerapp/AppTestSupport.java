@@ -11,30 +11,51 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.android.volley.RequestQueue;
+
+import org.junit.After;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import galrerel.teletalkretailerapp.common.AppController;
 import stubs.RetailerServer;
 
-/** What the tests share: the stub server, waiting for its answers, typing, and a login as the app does it. */
-public final class AppTestSupport {
+/**
+ * What the screen tests share (they extend it): the stub server, waiting for its answers, typing, a
+ * login as the app does it, and stopping the app's requests when a test ends.
+ */
+public abstract class AppTestSupport {
 
     public static final String PHONE = "01511111111";
     public static final String PASSWORD = "1234";
     public static final String KNOWN_DEVICE = "known-device-1";
-
-    private AppTestSupport() {
-    }
 
     public static RetailerServer server() {
         try {
             return RetailerServer.start();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Cancels what the app still has in flight when a test ends, so that late answers do not reach
+     * the next test (each test gets a new application; Volley's threads and the server stay).
+     */
+    @After
+    public void stopRequests() throws ReflectiveOperationException {
+        Field queue = AppController.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        RequestQueue requests = (RequestQueue) queue.get(AppController.getInstance());
+        if (requests != null) {
+            requests.cancelAll(request -> true);
+            requests.stop();
         }
     }
 

@@ -39,7 +39,7 @@ import galrerel.teletalkretailerapp.activity.TelePayRewardActivity;
 
 /** The dashboard after login: home tab and its tiles, tabs, award icon, device registration, logout. */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
+public class DashboardTest extends AppTestSupport {
 
     /** Opens the dashboard as the app does; its first start relaunches itself once with the language set. */
     private static DashboardActivity dashboard(Intent intent) {
@@ -102,7 +102,7 @@ public class DashboardTest {
         DashboardActivity home = dashboard(AppTestSupport.nextIntent(DashboardActivity.class));
         JSONObject retailer = server().retailer("+8801522222222");
         waitUntil(() -> retailer.optJSONArray("devices").toString().contains("new-device-4"));
-        assertEquals(View.GONE, visibility(home, R.id.reb_layout));
+        assertEquals(View.VISIBLE, visibility(home, R.id.reb_layout));
         assertEquals(View.GONE, visibility(home, R.id.balance_transfer_layout));
         assertEquals(View.VISIBLE, visibility(home, R.id.award_iv));
         home.findViewById(R.id.award_iv).performClick();

@@ -37,7 +37,7 @@ import galrerel.teletalkretailerapp.activity.PasswordSuccessActivity;
 
 /** Login with the SMS code, login on a known device, password reset, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTestSupport {
 
     private static LoginActivity loginScreen(String phone, String password) {
         server();
@@ -69,7 +69,7 @@ public class LoginTest {
         Context app = RuntimeEnvironment.getApplication();
         assertFalse(app.getSharedPreferences("authToken", Context.MODE_PRIVATE).getString("token", "").isEmpty());
         assertEquals(3, app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).getInt("userType", 0));
-        assertFalse(app.getSharedPreferences("permissionDetails", Context.MODE_PRIVATE).getBoolean("rebPermission", true));
+        assertFalse(app.getSharedPreferences("permissionDetails", Context.MODE_PRIVATE).getBoolean("balanceTransferPermission", true));
     }
 
     @Test

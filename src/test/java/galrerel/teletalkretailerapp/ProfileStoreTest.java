@@ -39,7 +39,7 @@ import galrerel.teletalkretailerapp.activity.ProfileImageActivity;
 
 /** The profile tab (shown, edited with a photo, full-size photo, logout) and the store tab (shown, updated). */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileStoreTest {
+public class ProfileStoreTest extends AppTestSupport {
 
     /** Logs in as the app does, opens the dashboard and taps this bottom-navigation tab. */
     private static DashboardActivity tab(int item) {

@@ -1,6 +1,5 @@
 package galrerel.teletalkretailerapp;
 
-import static galrerel.teletalkretailerapp.AppTestSupport.KNOWN_DEVICE;
 import static galrerel.teletalkretailerapp.AppTestSupport.PASSWORD;
 import static galrerel.teletalkretailerapp.AppTestSupport.PHONE;
 import static galrerel.teletalkretailerapp.AppTestSupport.logIn;
@@ -26,9 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +48,7 @@ import galrerel.teletalkretailerapp.activity.TabActivity;
 
 /** The REB menu and balance, balance transfer, bill lookup and payment, the bill histories, other bill pay. */
 @RunWith(RobolectricTestRunner.class)
-public class RebTest {
+public class RebTest extends AppTestSupport {
 
     /** The type-3 retailer: the one the REB menu offers bill payment to. */
     private static final String PAYER = "01522222222";
@@ -64,19 +60,9 @@ public class RebTest {
         return AppTestSupport.next(screen);
     }
 
-    /** The type-3 retailer's REB menu; the seed gives it no REB permission and no known device, so the test lends them. */
+    /** The type-3 retailer's REB menu (the REB menu offers bill payment to that type). */
     private static RebActivity payerMenu() throws Exception {
-        server().retailer(PAYER).put("reb_permission", true).getJSONArray("devices").put(KNOWN_DEVICE);
         return fromHome(PAYER, "5678", R.id.reb_layout, RebActivity.class);
-    }
-
-    @After
-    public void restorePayer() throws Exception {
-        JSONObject payer = server().retailer(PAYER);
-        JSONArray devices = payer.put("reb_permission", false).getJSONArray("devices");
-        for (int i = devices.length() - 1; i >= 0; i--) {
-            if (KNOWN_DEVICE.equals(devices.getString(i))) devices.remove(i);
-        }
     }
 
 

@@ -37,7 +37,7 @@ import galrerel.teletalkretailerapp.activity.TelechargeConfirmationActivity;
 
 /** Recharging up to five numbers, buying an offer, the recharge history, and the row and input rules. */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeTest {
+public class RechargeTest extends AppTestSupport {
 
     private static final int[] ROWS = {R.id.phone_number_amount_layout1, R.id.phone_number_amount_layout2,
             R.id.phone_number_amount_layout3, R.id.phone_number_amount_layout4, R.id.phone_number_amount_layout5};

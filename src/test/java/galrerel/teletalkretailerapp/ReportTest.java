@@ -60,7 +60,7 @@ import galrerel.teletalkretailerapp.activity.ReportSubmissionActivity;
 /** Visit reports: the paged list, its filters and search, a report's details, and a new report with photos. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ReportTest {
+public class ReportTest extends AppTestSupport {
 
     /** The gallery as the app queries it: one picked photo, its file path in the DATA column. */
     public static class Gallery extends ContentProvider {
@@ -113,9 +113,13 @@ public class ReportTest {
         ReportSubmissionActivity reports = Robolectric.buildActivity(ReportSubmissionActivity.class, screen).setup().get();
         Spinner zones = reports.findViewById(R.id.zone_spinner);
         // The zone spinner's first selection loads page 1 again; wait for that answer too.
-        waitUntil(() -> zones.getSelectedView() != null && adapter(reports).getItemCount() == 11
-                && reports.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        waitUntil(() -> zones.getSelectedView() != null && shows(reports, 11));
         return reports;
+    }
+
+    /** The list holds this many rows and no load is under way (a selection may load twice under Robolectric). */
+    private static boolean shows(Activity reports, int rows) {
+        return adapter(reports).getItemCount() == rows && reports.findViewById(R.id.progress_bar).getVisibility() == View.GONE;
     }
 
     private static ReportAdapter adapter(Activity reports) {
@@ -157,7 +161,10 @@ public class ReportTest {
     public void zoneAndNumberFiltersReloadTheListFromTheServer() {
         ReportSubmissionActivity reports = open();
         ((Spinner) reports.findViewById(R.id.zone_spinner)).setSelection(3);
-        waitUntil(() -> adapter(reports).getItemCount() == 3);
+        // Robolectric's spinner reports this selection twice, so the zone's page is asked for twice:
+        // let the second answer land before the next filter.
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled && shows(reports, 3));
         for (int i = 0; i < 3; i++) {
             assertTrue(text(row(reports, i), R.id.location_tv).endsWith("Chattogram"));
         }

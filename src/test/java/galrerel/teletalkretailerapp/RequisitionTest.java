@@ -42,7 +42,7 @@ import galrerel.teletalkretailerapp.activity.UpdateProductRequisitionActivity;
 
 /** Product requisitions (seeded in stubs/data/requisition.json): add and list, filter, status changes by role, the dealer list, product history. */
 @RunWith(RobolectricTestRunner.class)
-public class RequisitionTest {
+public class RequisitionTest extends AppTestSupport {
 
     /** The dealer of the seeded retailers. */
     private static final String DEALER = "+8801533333333";

@@ -1,6 +1,5 @@
 package galrerel.teletalkretailerapp;
 
-import static galrerel.teletalkretailerapp.AppTestSupport.KNOWN_DEVICE;
 import static galrerel.teletalkretailerapp.AppTestSupport.PASSWORD;
 import static galrerel.teletalkretailerapp.AppTestSupport.PHONE;
 import static galrerel.teletalkretailerapp.AppTestSupport.logIn;
@@ -42,11 +41,10 @@ import galrerel.teletalkretailerapp.activity.TelePayRewardActivity;
 
 /** SIM sell, the reward card and its free offers, campaigns, commission and balance transfer, opened from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardTest {
+public class RewardTest extends AppTestSupport {
 
     /** The type-3 retailer, logged in on a device its account already knows. */
     private static DashboardActivity rewardRetailer() throws Exception {
-        server().retailer("+8801522222222").getJSONArray("devices").put(KNOWN_DEVICE);
         return Robolectric.buildActivity(DashboardActivity.class, logIn("01522222222", "5678")).setup().get();
     }
 

@@ -27,7 +27,7 @@ import galrerel.teletalkretailerapp.activity.SplashActivity;
 
 /** Launch and the start screen: splash, language switch, login button, back to exit. */
 @RunWith(RobolectricTestRunner.class)
-public class StartScreenTest {
+public class StartScreenTest extends AppTestSupport {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
