@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,10 +33,8 @@ import app.databinding.HistoryListBinding3;
 
 import retail.model.BillStatus;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import app.network.StringRequest;
+import app.network.RetailerRequest;
 
 /**
  * Shows the bill queue log for the stored phone number: each queued bill with its result (success,
@@ -84,23 +80,8 @@ public class BillQueueFragment extends Fragment {
             AppUtils.showNoInternetSnackbar(container);
             return;
         }
-        Request<String> request = new StringRequest(Request.Method.POST, LOG_URL, this::onLogResponse, this::onLogError) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Token " + authToken);
-                return headers;
-            }
-
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                params.put("phone_number", phoneNumber);
-                return params;
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        AppController.getInstance().addToRequestQueue(request);
+        AppController.getInstance().addToRequestQueue(new RetailerRequest(LOG_URL, authToken, phoneNumber,
+                this::onLogResponse, this::onLogError));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -13,9 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,10 +32,8 @@ import app.databinding.ProductHistoryBinding;
 
 import retail.model.ProductPurchase;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import app.network.StringRequest;
+import app.network.RetailerRequest;
 
 /**
  * Shows the products the stored phone number bought, fetched by POST and reloaded on swipe. The
@@ -72,25 +68,9 @@ public class ProductHistoryFragment extends Fragment {
             return;
         }
         binding.swipeRefreshLayout.setRefreshing(true);
-        Request<String> request = new StringRequest(Request.Method.POST,
-                "https://history-api.example/telepay/product-history/v1/",
-                this::onHistoryResponse, this::onHistoryError) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Token " + authToken);
-                return headers;
-            }
-
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                params.put("phone_number", phoneNumber);
-                return params;
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        AppController.getInstance().addToRequestQueue(request);
+        AppController.getInstance().addToRequestQueue(new RetailerRequest(
+                "https://history-api.example/telepay/product-history/v1/", authToken, phoneNumber,
+                this::onHistoryResponse, this::onHistoryError));
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -15,9 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,9 +33,7 @@ import app.databinding.RecyclerListBinding;
 
 import retail.model.Recharge;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-import app.network.StringRequest;
+import app.network.RetailerRequest;
 
 /**
  * The retailer's telecharge history (receiver, amount and time of each recharge), fetched by POST
@@ -58,33 +54,15 @@ public class RechargeHistoryFragment extends Fragment {
             return;
         }
 
-        Request<String> request = new StringRequest(Request.Method.POST,
-                "https://history-api.example/product/recharge-history/v1/",
+        AppController.getInstance().addToRequestQueue(new RetailerRequest(
+                "https://history-api.example/product/recharge-history/v1/", authToken, phoneNumber,
                 this::onHistoryResponse,
                 error -> {
                     if (isAdded()) {
                         showHistory(new ArrayList<>());
                         errorHandler.handleError(error);
                     }
-                }
-        ) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Token " + authToken);
-                return headers;
-            }
-
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                params.put("phone_number", phoneNumber);
-                return params;
-            }
-        };
-
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1f));
-        AppController.getInstance().addToRequestQueue(request);
+                }));
     }
 
     private void onHistoryResponse(String response) {

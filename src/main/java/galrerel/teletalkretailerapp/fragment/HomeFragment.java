@@ -11,12 +11,8 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +32,7 @@ import galrerel.teletalkretailerapp.activity.TelechargeActivity;
 import galrerel.teletalkretailerapp.common.AppController;
 
 import app.databinding.AccountBalanceLayoutBinding;
-import app.network.StringRequest;
+import app.network.RetailerRequest;
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
 
@@ -112,24 +108,8 @@ public class HomeFragment extends Fragment {
         binding.accountBalanceProgressBar.setVisibility(View.VISIBLE);
         binding.accountBalanceTv.setText(getString(R.string.checking_balance));
 
-        Request<String> request = new StringRequest(Request.Method.POST, BALANCE_URL,
-                this::handleBalanceResponse, this::handleBalanceError) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization", "Token " + authToken);
-                return headers;
-            }
-
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                params.put("phone_number", phoneNumber);
-                return params;
-            }
-        };
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
-        AppController.getInstance().addToRequestQueue(request);
+        AppController.getInstance().addToRequestQueue(new RetailerRequest(BALANCE_URL, authToken, phoneNumber,
+                this::handleBalanceResponse, this::handleBalanceError));
     }
 
     /**
