@@ -75,7 +75,7 @@ final class AuthRoutes {
         server.route("/auth/app/telepay/alternative/number/", call -> {
             JSONObject retailer = server.retailer(server.decrypt(call.param("phone_number")));
             if (retailer == null) return reply(404, "No retailer with this number");
-            retailer.put("alternative_number", call.param("alternative_number"));
+            retailer.getJSONObject("profile").put("alternet_phone_number", call.param("alternative_number"));
             return reply(200, "Alternative number saved");
         });
     }

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in retailer backend (see RetailerServer): the profile and the store tabs, and the
- * media they upload (issue 5). Seeded from stubs/data/profile.json: per retailer its "profile" (the
+ * media they upload. Seeded from stubs/data/profile.json: per retailer its "profile" (the
  * fields the profile tab reads) and its "shop". Uploaded photos are served back under their /media/...
  * paths; the seeded ones and the store tab's fixed fallback icon are plain one-colour PNGs.
  */
@@ -31,6 +31,7 @@ final class ProfileRoutes {
             String phone = retailer.getString("phone");
             if (!seed.has(phone)) seed.put(phone, new JSONObject().put("profile", new JSONObject()).put("shop", new JSONObject()));
             JSONObject own = seed.getJSONObject(phone);
+            retailer.put("profile", own.getJSONObject("profile"));
             serve(server, own.getJSONObject("profile").optString("image"), png(new Color(0x1E88E5)));
             serve(server, own.getJSONObject("shop").optString("shop_image"), png(new Color(0x43A047)));
             server.route("/auth/app/update/profile/" + phone.substring(1) + "/", call -> {

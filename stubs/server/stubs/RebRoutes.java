@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): REB balance, transfers, bills and their histories (issue 7).
+ * Part of the stand-in retailer backend (see RetailerServer): REB balance, transfers, bills and their histories.
  * The REB balance is each retailer's "balance" in state.json (the home tab and recharges use the same number).
  * Bills, payments and the bill queue are seeded from reb.json: "bills" (every REB bill, paid or unpaid) and, per
  * retailer phone, "payments" and "queue" (bill_number + status: 0 waiting, 1 success, 2 failed).

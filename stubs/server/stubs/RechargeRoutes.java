@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): recharges, offers and the recharge history (issue 6).
+ * Part of the stand-in retailer backend (see RetailerServer): recharges, offers and the recharge history.
  * Offers and each retailer's recharges are seeded from stubs/data/recharge.json; a recharge or an offer
  * is paid from the retailer's "balance" in state.json. The PIN the app sends (its "REB password") is
  * checked against the retailer's password.

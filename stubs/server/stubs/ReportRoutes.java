@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): visit reports and zones (issue 9).
+ * Part of the stand-in retailer backend (see RetailerServer): visit reports and zones.
  * Seeded from stubs/data/report.json: the zones, and per retailer its own zone, route and numbers
  * (given to the reports it files) and the reports it can see, newest first. Uploaded photos are
  * served back under their /media/... paths.

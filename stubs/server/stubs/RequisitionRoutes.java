@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): product requisitions and product history (issue 8).
+ * Part of the stand-in retailer backend (see RetailerServer): product requisitions and product history.
  * Materials, requisitions, each retailer's dealer and sales rep (SR), the names of people who are not
  * retailers in state.json, and each retailer's product purchases are seeded from stubs/data/requisition.json.
  * A list answers for the role the app sends (user_type). A status change must be one that the caller's

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in retailer backend (see RetailerServer): SIM sell, rewards, free offers, campaigns and commission (issue 10).
+ * Part of the stand-in retailer backend (see RetailerServer): SIM sell, rewards, free offers, campaigns and commission.
  * Seeded from stubs/data/reward.json: per retailer its daily SIM activations, reward status and points,
  * free offers (each with the points it needs), campaigns (title and image) and commission payments.
  * The campaign and offer images are served under /media/ as plain one-colour PNGs.
@@ -56,7 +56,7 @@ final class RewardRoutes {
         });
 
         route(server, seed, "/telepay/campaign/v1/", (own, call) ->
-                new JSONObject().put("status", 200).put("data", own.optJSONArray("campaigns")));
+                new JSONObject().put("status", 200).put("data", own.optJSONArray("campaigns") == null ? new JSONArray() : own.getJSONArray("campaigns")));
     }
 
     private static void route(RetailerServer server, JSONObject seed, String path, Answer answer) {

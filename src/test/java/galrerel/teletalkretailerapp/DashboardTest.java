@@ -58,7 +58,7 @@ public class DashboardTest extends AppTestSupport {
         assertEquals(R.id.navigation_home, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         String balance = String.format(Locale.US, "%.2f", server().retailer("+88" + PHONE).getDouble("balance"));
         TextView shown = home.findViewById(R.id.account_balance_tv);
-        waitUntil(() -> home.getString(R.string.balance_taka, balance).contentEquals(shown.getText()));
+        waitUntil(() -> ("৳" + balance).contentEquals(shown.getText()));
         assertEquals(View.GONE, visibility(home, R.id.account_balance_progress_bar));
         assertEquals(View.GONE, visibility(home, R.id.award_iv));
         assertEquals(View.VISIBLE, visibility(home, R.id.balance_transfer_layout));

@@ -118,7 +118,9 @@ public class LoginTest extends AppTestSupport {
 
         shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
         login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.action_tv).performClick();
+        android.widget.TextView retry = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.action_tv);
+        assertEquals(login.getString(R.string.retry), retry.getText().toString());
+        retry.performClick();
         assertTrue(shadow.getLastRequestedPermission() != asked);
 
         shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, false);
@@ -162,7 +164,7 @@ public class LoginTest extends AppTestSupport {
         alternative.findViewById(R.id.save_btn).performClick();
         waitUntil(() -> (next[0] = shadowOf(alternative).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), className(next[0]));
-        assertEquals("+8801712345678", server().retailer("+8801522222222").getString("alternative_number"));
+        assertEquals("+8801712345678", server().retailer("+8801522222222").getJSONObject("profile").getString("alternet_phone_number"));
         server().retailer("+8801522222222").put("password", "5678");
     }
 }

@@ -6,10 +6,12 @@ import static galrerel.teletalkretailerapp.AppTestSupport.logIn;
 import static galrerel.teletalkretailerapp.AppTestSupport.server;
 import static galrerel.teletalkretailerapp.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import galrerel.teletalkretailerapp.activity.BalanceTransferActivity;
@@ -126,6 +129,18 @@ public class RewardTest extends AppTestSupport {
         waitUntil(() -> asked.size() == 2);
         ImageView image = campaigns.findViewById(R.id.campaign_image_view);
         waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void anAccountWithNoCampaignsSeesTheEmptyView() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit().putString("phoneNumber", "+8801533333333").commit();
+        app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit()
+                .putString("token", server().issueToken(server().retailer("+8801533333333"))).commit();
+        CampaignActivity campaigns = Robolectric.buildActivity(CampaignActivity.class).setup().get();
+        waitUntil(() -> campaigns.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, campaigns.findViewById(R.id.no_campaign_found_group).getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.VolleyError;
 
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
