@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -17,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import com.android.volley.RequestQueue;
 
+import org.json.JSONException;
 import org.junit.After;
 
 import org.robolectric.Robolectric;
@@ -27,8 +30,9 @@ import galrerel.teletalkretailerapp.common.AppController;
 import stubs.RetailerServer;
 
 /**
- * What the screen tests share (they extend it): the stub server, waiting for its answers, typing, a
- * login as the app does it, and stopping the app's requests when a test ends.
+ * What the screen tests share (they extend it): the stub server, waiting for its answers, typing and
+ * reading texts and toasts, a login as the app does it or the session it leaves, and stopping the
+ * app's requests when a test ends.
  */
 public abstract class AppTestSupport {
 
@@ -66,7 +70,7 @@ public abstract class AppTestSupport {
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            idle(20);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -75,6 +79,24 @@ public abstract class AppTestSupport {
             }
         }
         assertTrue("timed out waiting; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** Moves the main looper's clock on by this many milliseconds, running what falls due. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until the latest toast reads this text. */
+    public static void toast(String expected) {
+        waitUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -107,6 +129,14 @@ public abstract class AppTestSupport {
     /** Waits until the app starts a screen of this class and sets it up. */
     public static <T extends Activity> T next(Class<T> screen) {
         return Robolectric.buildActivity(screen, nextIntent(screen)).setup().get();
+    }
+
+    /** The session a login leaves (the number and a token), for an account the login screen refuses. */
+    public static void session(String phone) throws JSONException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit().putString("phoneNumber", phone).commit();
+        app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit()
+                .putString("token", server().issueToken(server().retailer(phone))).commit();
     }
 
     /** Logs in through the login screen on a known device and returns the intent that opens the dashboard. */

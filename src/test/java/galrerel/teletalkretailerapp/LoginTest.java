@@ -88,12 +88,11 @@ public class LoginTest extends AppTestSupport {
         assertEquals(login.getString(R.string.phone_number_not_correct_text), ShadowToast.getTextOfLatestToast());
 
         login = loginScreen(PHONE, "wrong");
-        waitUntil(() -> "Phone number or password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        toast("Phone number or password is wrong");
         assertTrue(login.findViewById(R.id.login_btn).isEnabled());
 
         login = loginScreen("01533333333", "0000");
-        String refused = login.getString(R.string.login_permission_text);
-        waitUntil(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        toast(login.getString(R.string.login_permission_text));
     }
 
     @Test
@@ -104,8 +103,7 @@ public class LoginTest extends AppTestSupport {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText("000000".equals(codeOf(PHONE)) ? "111111" : "000000");
         dialog.findViewById(R.id.send_otp_btn).performClick();
-        String sorry = login.getString(R.string.sorry_something_went_wrong);
-        waitUntil(() -> sorry.equals(ShadowToast.getTextOfLatestToast()));
+        toast(login.getString(R.string.sorry_something_went_wrong));
         assertTrue(dialog.isShowing());
     }
 

@@ -55,10 +55,6 @@ public class ProfileStoreTest extends AppTestSupport {
         return dashboard;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void set(Dialog dialog, int id, String value) {
         ((TextView) dialog.findViewById(id)).setText(value);
     }

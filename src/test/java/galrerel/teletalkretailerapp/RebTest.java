@@ -14,16 +14,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,21 +63,9 @@ public class RebTest extends AppTestSupport {
     }
 
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     private static AlertDialog dialog() {
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private static void toast(String expected) {
-        waitUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static double balance(String phone) throws Exception {
@@ -109,7 +94,7 @@ public class RebTest extends AppTestSupport {
         reb.findViewById(R.id.account_balance_layout).performClick();
         String shown = reb.getString(R.string.balance_taka, String.format(java.util.Locale.US, "%.2f", balance(PHONE)));
         waitUntil(() -> shown.equals(text(reb, R.id.account_balance_tv)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        idle(7000);
         assertEquals(reb.getString(R.string.reb_balance_see), text(reb, R.id.account_balance_tv));
 
         reb.findViewById(R.id.balance_transfer_history_layout).performClick();

@@ -85,10 +85,6 @@ public class RechargeTest extends AppTestSupport {
         return list;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void twoNumbersAreRechargedSummarisedAndListedInTheHistory() throws Exception {
         TelechargeActivity form = rechargeScreen();

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,10 +46,6 @@ public class RequisitionTest extends AppTestSupport {
     /** The dealer of the seeded retailers. */
     private static final String DEALER = "+8801533333333";
 
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** The type-1 retailer's requisitions, opened from the home tile. */
     private static RetailerProductRequisitionActivity retailerScreen() {
@@ -83,10 +78,6 @@ public class RequisitionTest extends AppTestSupport {
         rows(screen.getWindow().getDecorView()).stream().filter(row -> id.equals(text(row, R.id.requisition_id_tv)))
                 .findFirst().get().performClick();
         return AppTestSupport.next(UpdateProductRequisitionActivity.class);
-    }
-
-    private static void toast(String expected) {
-        waitUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -153,10 +144,7 @@ public class RequisitionTest extends AppTestSupport {
 
     @Test
     public void aDealerListsTheRequisitionsOfItsRetailersAndMayApproveOrDeliver() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit().putString("phoneNumber", DEALER).commit();
-        app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit()
-                .putString("token", server().issueToken(server().retailer(DEALER))).commit();
+        session(DEALER);
         DealerProductRequisitionActivity screen = Robolectric.buildActivity(DealerProductRequisitionActivity.class,
                 new Intent().putExtra("userType", "dealer")).setup().get();
 

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import galrerel.teletalkretailerapp.activity.BalanceTransferActivity;
@@ -63,10 +61,6 @@ public class RewardTest extends AppTestSupport {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Each row of the screen's list as "text of first id | text of second id", once the list is filled. */
     private static List<String> rows(Activity activity, int first, int second) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -88,7 +82,7 @@ public class RewardTest extends AppTestSupport {
     @Test
     public void simSellWithNoActivationShowsTheMessageAndTheEmptyGroup() throws Exception {
         SimSellActivity simSell = open(rewardRetailer(), R.id.sim_sell_layout, SimSellActivity.class);
-        waitUntil(() -> "No SIM activation found".equals(ShadowToast.getTextOfLatestToast()));
+        toast("No SIM activation found");
         assertEquals(View.VISIBLE, simSell.findViewById(R.id.no_data_found_group).getVisibility());
         assertEquals(View.GONE, simSell.findViewById(R.id.recycler_view).getVisibility());
     }
@@ -133,10 +127,7 @@ public class RewardTest extends AppTestSupport {
 
     @Test
     public void anAccountWithNoCampaignsSeesTheEmptyView() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("userDetails", Context.MODE_PRIVATE).edit().putString("phoneNumber", "+8801533333333").commit();
-        app.getSharedPreferences("authToken", Context.MODE_PRIVATE).edit()
-                .putString("token", server().issueToken(server().retailer("+8801533333333"))).commit();
+        session("+8801533333333");
         CampaignActivity campaigns = Robolectric.buildActivity(CampaignActivity.class).setup().get();
         waitUntil(() -> campaigns.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, campaigns.findViewById(R.id.no_campaign_found_group).getVisibility());

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +26,6 @@ import galrerel.teletalkretailerapp.activity.SplashActivity;
 /** Launch and the start screen: splash, language switch, login button, back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest extends AppTestSupport {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     /** Starts MainActivity as the app does; its first launch relaunches itself once in the stored language. */
     private static MainActivity startMain() {
