@@ -6,14 +6,11 @@
  */
 package stubs;
 
+import static stubs.RetailerServer.png;
 import static stubs.RetailerServer.reply;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.Base64;
-
-import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -84,15 +81,5 @@ final class ProfileRoutes {
     /** Answers the bytes at a /media/... path; the bare "/media/" means no photo. */
     private static void serve(RetailerServer server, String path, byte[] bytes) {
         if (path.startsWith("/") && !path.equals("/media/")) server.route(path, call -> bytes);
-    }
-
-    private static byte[] png(Color color) throws Exception {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) image.setRGB(x, y, color.getRGB());
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

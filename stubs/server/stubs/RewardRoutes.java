@@ -6,15 +6,11 @@
  */
 package stubs;
 
+import static stubs.RetailerServer.png;
 import static stubs.RetailerServer.reply;
 
 import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
-
-import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,14 +74,9 @@ final class RewardRoutes {
     }
 
     private static void serveImages(RetailerServer server, JSONArray items, Color color) throws Exception {
-        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics graphics = image.getGraphics();
-        graphics.setColor(color);
-        graphics.fillRect(0, 0, 48, 48);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
+        byte[] image = png(color);
         for (int i = 0; items != null && i < items.length(); i++) {
-            server.route("/media/" + items.getJSONObject(i).getString("image"), call -> png.toByteArray());
+            server.route("/media/" + items.getJSONObject(i).getString("image"), call -> image);
         }
     }
 }
