@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * A POST of the retailer's number with the session token ("Authorization: Token …"), the call the
- * history lists, both balance checks and SIM sell make; a 60 s timeout and one retry.
+ * history lists and the home balance make; a 60 s timeout and one retry, as the other screens set it.
  */
 public class RetailerRequest extends StringRequest {
 

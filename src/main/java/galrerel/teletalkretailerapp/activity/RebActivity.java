@@ -12,18 +12,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.common.AppController;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
 
-import app.network.RetailerRequest;
+import app.network.StringRequest;
 
 import app.databinding.BillPaymentLayoutBinding;
 
@@ -177,8 +182,27 @@ public class RebActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.titleText.setText(getString(R.string.checking_balance));
         if (AppUtils.isNetworkAvailable(this)) {
-            AppController.getInstance().addToRequestQueue(new RetailerRequest(BALANCE_URL, authToken, phoneNumber,
-                    this::handleBalanceResponse, this::handleBalanceError));
+            // 1 = POST
+            Request<String> request = new StringRequest(1, BALANCE_URL,
+                    this::handleBalanceResponse, this::handleBalanceError) {
+                @Override
+                public Map<String, String> getHeaders() {
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Authorization", "Token " + authToken);
+                    return headers;
+                }
+
+                @Override
+                protected Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("phone_number", phoneNumber);
+                    return params;
+                }
+            };
+            // 60-second timeout, one retry, backoff multiplier 1.0.
+            request.setRetryPolicy(new DefaultRetryPolicy(60000,
+                    1, 1.0F));
+            AppController.getInstance().addToRequestQueue(request);
         } else {
             binding.progressBar.setVisibility(View.GONE);
             binding.backImage.setVisibility(View.VISIBLE);

@@ -12,11 +12,15 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import app.network.RetailerRequest;
+import app.network.StringRequest;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,9 +77,36 @@ public class SimSellActivity extends AppCompatActivity {
         if (AppUtils.isNetworkAvailable(SimSellActivity.this)) {
             String url = "https://service.example/telepay/retailer-sim-activation/v1/";
 
-            // POST of the retailer's phone number with the auth token.
-            AppController.getInstance().addToRequestQueue(new RetailerRequest(url, authToken, phoneNumber,
-                    this::handleResponse, this::handleError));
+            Request<String> stringRequest = new StringRequest(
+                    Request.Method.POST,
+                    url,
+                    this::handleResponse,
+                    this::handleError
+            ) {
+                // Request headers: the auth token.
+                @Override
+                public Map<String, String> getHeaders() {
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Authorization", "Token " + authToken);
+                    return headers;
+                }
+
+                // Form parameters: the retailer's phone number.
+                @Override
+                protected Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<>();
+                    params.put("phone_number", phoneNumber);
+                    return params;
+                }
+            };
+
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+                    60000,
+                    1,
+                    1f
+            ));
+
+            AppController.getInstance().addToRequestQueue(stringRequest);
         } else {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
