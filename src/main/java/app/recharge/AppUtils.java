@@ -226,6 +226,7 @@ public class AppUtils {
 
         LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
                 .setResultCallback(locationSettingsResult -> {
+                    googleApiClient.disconnect();
                     onLocationSettingsResult(activity, locationSettingsResult);
                 });
     }
@@ -280,6 +281,8 @@ public class AppUtils {
                             .putString("longitude", String.valueOf(longitude))
                             .apply();
                 }
+                // One result is enough: the updates stop here, so each call asks for one fix.
+                client.removeLocationUpdates(this);
             }
         };
 

@@ -686,7 +686,7 @@ public class RechargeRowController {
         }
     }
 
-    // Each row is either filled (number and non-zero amount) or empty; only the listed combinations are summarised.
+    // Each row is either filled (number and non-zero amount) or empty; each mix of filled rows has its own branch.
     @SuppressLint("SetTextI18n")
     public static void buildRechargeSummary(Context context, TextView textView, String groupAmount0, int c00, String groupAmount1, int c01, String groupAmount2, int c02, String groupAmount3, int c03, String groupAmount4, int c04) {
         // One line is written for each filled row, always in ascending row order, and the success
@@ -777,12 +777,27 @@ public class RechargeRowController {
         } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
                 // Only row 1 is filled, so the summary is one line plus the success text.
                 summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
+                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
+                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
+                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
+                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+
+        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
         } else {
             // Reached when every row is empty and when any row has only one of its string and
-            // count set. It is also reached for six filled sets that have no branch above: rows 1
-            // and 4; rows 0, 1 and 3; rows 0, 1 and 4; rows 0, 3 and 4; rows 0, 1, 2 and 4; rows
-            // 0, 2, 3 and 4. For any of these the TextView shows only this text and lists no
-            // numbers.
+            // count set. For these the TextView shows only this text and lists no numbers.
             summary = context.getString(R.string.sorry_something_went_wrong);
         }
         // Replaces whatever the TextView held. The SetTextI18n lint check flags setText with

@@ -21,12 +21,10 @@ public class RsaEncryptor {
 
     public RsaEncryptor(Context context){
         this.context = context;
-        // The key stream is opened once here and is closed inside encrypt.
-        publicKeyStream = context.getResources().openRawResource(R.raw.public_key);
     }
-    InputStream publicKeyStream;
     public String encrypt(String data){
-        try {
+        // The key stream is opened on each call and closed when the call ends, even on a failure.
+        try (InputStream publicKeyStream = context.getResources().openRawResource(R.raw.public_key)) {
             //read the public key
             publicKeyStream.available();
             byte[] byte_array = new byte[publicKeyStream.available()];
@@ -48,6 +46,7 @@ public class RsaEncryptor {
             return encrypted;
         }
         catch (Exception e) {
+            e.printStackTrace();
         }
         return "";
     }
