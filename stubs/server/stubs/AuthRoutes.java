@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in retailer backend (see RetailerServer): login, device ids, SMS codes,
- * sessions, password reset and the alternative number.
+ * sessions, password reset and the alternative number. A retailer marked "blocked" is refused at login.
  */
 package stubs;
 
@@ -18,6 +18,7 @@ final class AuthRoutes {
             if (retailer == null || !retailer.getString("password").equals(password)) {
                 return reply(401, "Phone number or password is wrong");
             }
+            if (retailer.optBoolean("blocked")) return reply(406, "This account is blocked");
             return reply(200, "Login successful")
                     .put("type", retailer.getInt("type"))
                     .put("token", server.issueToken(retailer))

@@ -8,6 +8,7 @@ import static galrerel.teletalkretailerapp.AppTestSupport.type;
 import static galrerel.teletalkretailerapp.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,5 +165,48 @@ public class LoginTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), className(next[0]));
         assertEquals("+8801712345678", server().retailer("+8801522222222").getJSONObject("profile").getString("alternet_phone_number"));
         server().retailer("+8801522222222").put("password", "5678");
+    }
+
+    /** A login the server refuses with another status (here a blocked account) frees the login button again. */
+    private static void refusedAgain(LoginActivity login) {
+        toast(login.getString(R.string.sorry_something_went_wrong));
+        assertTrue(login.findViewById(R.id.login_btn).isEnabled());
+        assertEquals(android.view.View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
+    public void aServerRefusalAtTheFirstOrTheSecondLoginLetsTheUserTryAgain() throws Exception {
+        try {
+            device(AppTestSupport.KNOWN_DEVICE);
+            server().retailer(PHONE).put("blocked", true);
+            refusedAgain(loginScreen(PHONE, PASSWORD));
+
+            // The first login passes; the account is blocked while the SMS code is typed.
+            server().retailer(PHONE).remove("blocked");
+            device("new-device-9");
+            LoginActivity login = loginScreen(PHONE, PASSWORD);
+            waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            server().retailer(PHONE).put("blocked", true);
+            ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText(codeOf(PHONE));
+            dialog.findViewById(R.id.send_otp_btn).performClick();
+            refusedAgain(login);
+        } finally {
+            server().retailer(PHONE).remove("blocked");
+        }
+    }
+
+    @Test
+    public void anApproximateLocationGrantIsEnough() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked.requestedPermissions[1]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(login.isFinishing());
     }
 }

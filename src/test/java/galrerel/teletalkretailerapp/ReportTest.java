@@ -278,4 +278,24 @@ public class ReportTest extends AppTestSupport {
         assertEquals(reports.getString(R.string.image_not_acceptable), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.image_view).getVisibility());
     }
+
+    /** Selects this zone (0: none) and waits until the list shows this many rows after the doubled selection settles. */
+    private static void zone(ReportSubmissionActivity reports, int position, int rows) {
+        ((Spinner) reports.findViewById(R.id.zone_spinner)).setSelection(position);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled && shows(reports, rows));
+    }
+
+    @Test
+    public void aZoneChosenAfterTheLastPageListsFromPageOneAndPagesOnAgain() {
+        ReportSubmissionActivity reports = open();
+        row(reports, 10);
+        waitUntil(() -> shows(reports, 12));
+
+        zone(reports, 3, 3);
+        assertEquals(View.VISIBLE, list(reports).getVisibility());
+        zone(reports, 0, 11);
+        row(reports, 10);
+        waitUntil(() -> shows(reports, 12));
+    }
 }

@@ -293,6 +293,15 @@ public class LoginActivity extends AppCompatActivity {
         Toast.makeText(this,
             "" + result.getString("message"),
             Toast.LENGTH_SHORT).show();
+
+      } else {
+
+        binding.loginBtn.setEnabled(true);
+        binding.progressBar.setVisibility(View.GONE);
+
+        Toast.makeText(this,
+            "" + getString(R.string.sorry_something_went_wrong),
+            Toast.LENGTH_SHORT).show();
       }
 
     } catch (JSONException e) {
@@ -858,6 +867,11 @@ public class LoginActivity extends AppCompatActivity {
         binding.loginBtn.setEnabled(true);
         binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(this, "" + result.getString("message"), Toast.LENGTH_SHORT).show();
+      } else {
+        binding.loginBtn.setEnabled(true);
+        binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT)
+            .show();
       }
     } catch (JSONException e) {
       binding.loginBtn.setEnabled(true);
@@ -915,8 +929,9 @@ public class LoginActivity extends AppCompatActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    // Both buttons are disabled when they open another screen; coming back re-enables them.
-    binding.loginBtn.setEnabled(true);
+    // Both buttons are disabled when they open another screen; coming back re-enables them. While
+    // a login chain is still running (its progress bar shown), the login button stays disabled.
+    binding.loginBtn.setEnabled(binding.progressBar.getVisibility() != View.VISIBLE);
     binding.forgetPasswordTv.setEnabled(true);
   }
 
@@ -969,8 +984,10 @@ public class LoginActivity extends AppCompatActivity {
     // ---------- Location Permission ----------
     if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
 
-      // grantResults[0] is fine location, so a coarse-only grant takes the denial branch.
-      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      // grantResults[0] is fine location and [1] coarse; either one is enough, as in
+      // requestLocationPermission (recent Android versions let the user grant coarse alone).
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+          || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
         AppUtils.saveLastKnownLocation(this);
 

@@ -247,6 +247,11 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         if (!AppUtils.isNetworkAvailable(this)) {
             setProgressBarHidden(true);
             AppUtils.showNoInternetSnackbar(binding.rootLayout);
+            if (!clearExisting) {
+                // Nothing is sent: the next scroll asks for this page again.
+                showEmptyState(false);
+            }
+            return;
         }
 
         Charset utf8Charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
@@ -1001,7 +1006,13 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         }
 
         // With no cursor, the result is "". The caller then fails to open it and skips the image.
-        return cursor != null ? cursor.getString(column_index) : "";
+        try {
+            return cursor != null ? cursor.getString(column_index) : "";
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     @Override

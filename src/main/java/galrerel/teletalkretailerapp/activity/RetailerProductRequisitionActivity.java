@@ -113,9 +113,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                     return params;
                 }
             };
-            // 60-second timeout per attempt, with Volley's default retry count and backoff
-            // multiplier.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+            // 60-second timeout and no retry: a resent POST could file the requisition twice.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(stringRequest);
         } else {

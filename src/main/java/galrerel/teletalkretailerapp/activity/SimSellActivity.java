@@ -211,6 +211,7 @@ public class SimSellActivity extends AppCompatActivity {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyGroup.setVisibility(View.VISIBLE);
 
+            Toast.makeText(SimSellActivity.this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

@@ -16,6 +16,10 @@ public class SplashActivity extends AppCompatActivity {
 
     private AbstractSplashScreenBinding binding;
 
+    private final Handler handler = new Handler();
+
+    private final Runnable navigation = this::navigateToMain;
+
     private void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
     }
@@ -35,7 +39,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void scheduleNavigation() {
-        new Handler().postDelayed(this::navigateToMain, 3000);
+        handler.postDelayed(navigation, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash closed within the three seconds opens nothing.
+        handler.removeCallbacks(navigation);
+        super.onDestroy();
     }
 
 

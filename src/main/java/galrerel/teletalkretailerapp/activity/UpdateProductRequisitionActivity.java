@@ -170,11 +170,11 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
                 }
             };
 
-            // Default retries let Volley resend after the 60 s timeout, so the same update may
-            // reach the server more than once.
+            // No retries: Volley would resend the update after the 60 s timeout, so the same
+            // update could reach the server more than once.
             request.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
-                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                    0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(request);
         } else {
@@ -279,12 +279,14 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             }else {
-                // Any other status returns silently, with submit still disabled.
-                return;
+                // Any other status re-enables submit and tells the user the update failed.
+                binding.submitBtn.setEnabled(true);
+                toast = Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (JSONException e) {
             binding.submitBtn.setEnabled(true);
+            Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
