@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Objects;
 
 import galrerel.teletalkretailerapp.R;
 import galrerel.teletalkretailerapp.activity.OfferPurchaseActivity;
@@ -40,15 +41,15 @@ public class OfferProductAdapter
   }
 
   /**
-   * Amount and currency go across as strings. Price, amount and currency must be non-null here, or
-   * the click throws.
+   * Amount and currency go across as strings, a missing amount as null. Price and currency must be
+   * non-null here, or the click throws.
    */
   private void openOfferPurchase(Product item, View v) {
     context.startActivity(
         new Intent(context, OfferPurchaseActivity.class)
             .putExtra("offerType", offerType)
             .putExtra("productTitle", item.getTitle())
-            .putExtra("productAmount", item.getPrice().getInclTax().toString())
+            .putExtra("productAmount", Objects.toString(item.getPrice().getInclTax(), null))
             .putExtra("productCurrency", item.getPrice().getCurrency().toString())
             .putExtra("productUrl", item.getUrl()));
   }
@@ -88,10 +89,12 @@ public class OfferProductAdapter
     if (item.getTitle() != null) {
       holder.binding.modelTitleTv.setText(item.getTitle());
     }
+    // A recycled row may still show the previous product's price.
+    holder.binding.modelTaxTv.setVisibility(View.GONE);
     try {
-      // The price line is shown only for a positive amount. Zero, negative, or an amount whose
-      // text is "null" hides it. Amount 20 shows the taka icon text, "20", a space and the
-      // currency.
+      // The price line is shown only for a positive amount. Zero, negative, a missing amount or an
+      // amount whose text is "null" hides it. Amount 20 shows the taka icon text, "20", a space and
+      // the currency.
       if (item.getPrice().getInclTax() != null) {
         if (!item.getPrice().getInclTax().toString().equals("null")) {
           if (Float.parseFloat(item.getPrice().getInclTax().toString()) > 0f) {

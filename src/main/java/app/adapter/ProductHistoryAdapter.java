@@ -45,12 +45,13 @@ public class ProductHistoryAdapter extends RecyclerView.Adapter<ProductHistoryAd
         holder.binding.receiverIdTv.setText(status.getReceiver());
         holder.binding.productTv.setText(status.getProduct());
 
-        // The time is shown only when it has a dot. Everything from the first dot on is dropped
-        // before formatting, so "10:15:30.250" becomes "10:15:30". Without a dot, this method
-        // leaves the field unset.
+        // When the time has a dot, everything from the first dot on is dropped before formatting,
+        // so "10:15:30.250" becomes "10:15:30". A time without a dot is formatted as it is.
         if (status.getPurchaseTime().contains(".")) {
             String purchaseTime = status.getPurchaseTime().split("\\.")[0];
             holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(purchaseTime));
+        } else {
+            holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(status.getPurchaseTime()));
         }
         // The taka icon text is put directly before the raw price, with no space or number
         // formatting.

@@ -37,6 +37,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   private final Context context;
   private final List<UserProfile> items;
   private boolean loading = false;
+  /** The one empty profile that stands for the progress row. It is never in the snapshot. */
+  private final UserProfile progress = new UserProfile();
 
   /**
    * Filter runs performFiltering on a worker thread and publishResults on the main thread. Only
@@ -103,7 +105,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
       items.clear();
       items.addAll((Collection) results.values);
       // The progress row stays last while a next page is loading.
-      if (loading) items.add(new UserProfile());
+      if (loading) items.add(progress);
       notifyDataSetChanged();
     }
   };
@@ -204,12 +206,13 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   }
 
   /**
-   * Appends an empty placeholder profile. While `loading` is true, the last position renders as
-   * the progress row.
+   * Appends the placeholder profile to the shown rows only, not to the snapshot. While `loading` is
+   * true, the last position renders as the progress row.
    */
   public void showProgress() {
     loading = true;
-    addItem(new UserProfile());
+    items.add(progress);
+    notifyItemInserted(items.size() - 1);
   }
 
   public UserProfile getItem(int position) {
@@ -331,8 +334,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   }
 
   /**
-   * Always takes the last row out, on the assumption that it is the placeholder added by
-   * showProgress.
+   * Takes the last row out only when it is the placeholder added by showProgress.
    */
   public void removeProgress() {
     loading = false;
@@ -341,7 +343,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
       final int position = items.size() - 1;
       final UserProfile profile = getItem(position);
 
-      if (profile != null) {
+      if (profile == progress) {
         items.remove(position);
         notifyItemRemoved(position);
       }

@@ -141,14 +141,16 @@ public class RequisitionHistoryAdapter extends RecyclerView.Adapter<RequisitionH
     }
 
     /**
-     * Returns an empty string when the date is null or has no dot. Otherwise only the part before
-     * the first dot is formatted, which drops fractional seconds.
+     * Returns an empty string when the date is null. With a dot, only the part before the first dot
+     * is formatted, which drops fractional seconds.
      */
     private String getRequisitionDate(Requisition requisition) {
         String requisitionDate = "";
         if (requisition.getRequisitionDate() != null && requisition.getRequisitionDate().contains(".")) {
             String[] dateTimeParts = requisition.getRequisitionDate().split("\\.");
             requisitionDate = AppUtils.formatIsoDateTime(dateTimeParts[0]);
+        } else if (requisition.getRequisitionDate() != null) {
+            requisitionDate = AppUtils.formatIsoDateTime(requisition.getRequisitionDate());
         }
         return requisitionDate;
     }

@@ -44,11 +44,13 @@ public class TelechargeHistoryAdapter
         holder.getBinding().receiverTv.setText(item.getReceiver());
         // getRechargeAmount must be non-null, because toString is called on it.
         holder.getBinding().rechargeAmountText.setText(context.getString(R.string.taka_icon_txt) + item.getRechargeAmount().toString());
-        // The time is set only when it contains a dot. Everything after the first dot is dropped
-        // before formatting, so fractional seconds never reach formatIsoDateTime.
+        // When the time contains a dot, everything after the first dot is dropped before
+        // formatting, so fractional seconds never reach formatIsoDateTime.
         if (item.getRechargeTime().contains(".")) {
             String[] split = item.getRechargeTime().split("\\.");
             holder.getBinding().rechargeTimeTv.setText(AppUtils.formatIsoDateTime(split[0]));
+        } else {
+            holder.getBinding().rechargeTimeTv.setText(AppUtils.formatIsoDateTime(item.getRechargeTime()));
         }
     }
 

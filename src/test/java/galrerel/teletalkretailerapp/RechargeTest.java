@@ -106,10 +106,15 @@ public class RechargeTest extends AppTestSupport {
 
         TabActivity tabs = Robolectric.buildActivity(TabActivity.class,
                 new Intent().putExtra("isHistory", true)).setup().get();
-        View newest = list(tabs, RechargeHistoryFragment.class).getChildAt(0);
+        RecyclerView history = list(tabs, RechargeHistoryFragment.class);
+        View newest = history.getChildAt(0);
         assertEquals("01587654321", text(newest, R.id.receiver_tv));
         assertEquals("৳100", text(newest, R.id.recharge_amount_tv));
         assertTrue(!text(newest, R.id.recharge_time_tv).isEmpty());
+        // The seeded oldest recharge's time has no fractional seconds.
+        View oldest = history.getChildAt(history.getChildCount() - 1);
+        assertEquals("01598765432", text(oldest, R.id.receiver_tv));
+        assertEquals("Thu, 2 May 2024 10:15:30 AM", text(oldest, R.id.recharge_time_tv));
     }
 
     @Test
@@ -131,6 +136,31 @@ public class RechargeTest extends AppTestSupport {
 
         assertTrue(successText().contains(" 01512345678 "));
         assertEquals(before - 49, balance(), 0.001);
+    }
+
+    @Test
+    public void anOfferWithoutAPriceShowsNoPriceInARecycledRowAndOpens() {
+        logIn(PHONE, PASSWORD);
+        TabActivity tabs = Robolectric.buildActivity(TabActivity.class,
+                new Intent().putExtra("isOffer", true)).setup().get();
+        RecyclerView offers = list(tabs, OfferFragment.class);
+        // A list one row high that rebinds each row scrolled off at once, as a long list does.
+        offers.setItemViewCacheSize(0);
+        for (int position = 0; position < 3; position++) {
+            offers.scrollToPosition(position);
+            offers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+            offers.layout(0, 0, 1080, 1);
+        }
+        View offer = offers.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Social pack, 3 days", text(offer, R.id.model_title_tv));
+        assertEquals(View.GONE, offer.findViewById(R.id.model_tax_tv).getVisibility());
+
+        offer.performClick();
+        OfferPurchaseActivity purchase = Robolectric.buildActivity(OfferPurchaseActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertEquals("Social pack, 3 days", text(purchase.getWindow().getDecorView(), R.id.model_title_tv));
+        assertEquals("", text(purchase.getWindow().getDecorView(), R.id.model_tax_tv));
     }
 
     @Test

@@ -181,6 +181,13 @@ public class ReportTest extends AppTestSupport {
         waitUntil(() -> adapter(reports).getItemCount() == 3);
         assertEquals("Agrabad, Chattogram", text(row(reports, 0), R.id.location_tv));
         assertEquals("Halishahar, Chattogram", text(row(reports, 1), R.id.location_tv));
+
+        // The next page, loaded under that search, and the rows it hid all stay searchable.
+        row(reports, 2);
+        waitUntil(() -> adapter(reports).getItemCount() == 4);
+        search.setQuery("dhaka", true);
+        waitUntil(() -> adapter(reports).getItemCount() == 9);
+        assertEquals("Kazipara, Dhaka", text(row(reports, 8), R.id.location_tv));
     }
 
     @Test

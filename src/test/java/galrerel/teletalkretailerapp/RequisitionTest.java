@@ -122,6 +122,7 @@ public class RequisitionTest extends AppTestSupport {
         assertEquals(screen.getString(R.string.title_filter_by) + " " + screen.getString(R.string.status),
                 text(screen.getWindow().getDecorView(), R.id.title_filter_tv));
         assertEquals(List.of("Approved"), column(screen, R.id.status_tv));
+        assertEquals(List.of("Tue, 7 May 2024 02:20:00 PM"), column(screen, R.id.requisition_date_tv));
     }
 
     @Test
