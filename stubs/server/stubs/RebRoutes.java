@@ -52,6 +52,7 @@ final class RebRoutes {
             JSONObject retailer = owner(server, call, server.decrypt(call.param("retailer_number")));
             if (retailer == null) return reply(403, "Session expired");
             if (!retailer.getString("password").equals(server.decrypt(call.param("retailer_pin")))) return reply(406, "Wrong password");
+            if (!call.param("customer_number").matches("8801[3-9][0-9]{8}")) return reply(400, "Wrong customer number");
             JSONObject bill = find(bills, call, "bill_number");
             if (bill == null) return reply(406, "No bill found");
             if (bill.getString("payment_status").equals("paid")) return reply(406, "This bill is paid already");

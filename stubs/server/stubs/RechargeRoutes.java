@@ -62,7 +62,8 @@ final class RechargeRoutes {
                     if (list.getJSONObject(i).getString("url").equals(call.param("url"))) offer = list.getJSONObject(i);
                 }
             }
-            if (number == null || !number.matches(NUMBER) || offer == null) return reply(400, "Wrong number or offer");
+            if (offer == null) return reply(404, "This offer is no longer sold");
+            if (number == null || !number.matches(NUMBER)) return reply(400, "Wrong number");
             int price = (int) offer.getJSONObject("price").getDouble("incl_tax");
             if (toInt(call.param("amount")) != price) return reply(400, "The offer costs " + price);
             if (!pay(retailer, price)) return reply(400, "Insufficient balance");

@@ -170,7 +170,7 @@ public class RebTest extends AppTestSupport {
         type(lookup, R.id.smsBillNumberEtId, "51002003001");
         lookup.findViewById(R.id.sendBtnId).performClick();
         RebBillConfirmationActivity bill = AppTestSupport.next(RebBillConfirmationActivity.class);
-        assertEquals(bill.getString(R.string.bill_amount) + ": ৳870.00", text(bill, R.id.totalInclTaxTvId));
+        assertEquals(bill.getString(R.string.bill_amount) + ": ৳850.00", text(bill, R.id.totalInclTaxTvId));
         assertEquals(View.VISIBLE, bill.findViewById(R.id.confirmBtnId).getVisibility());
 
         double before = balance(PAYER);
@@ -242,5 +242,21 @@ public class RebTest extends AppTestSupport {
         assertEquals(menu.getString(R.string.other_bill_pay), menu.getSupportActionBar().getTitle().toString());
         shadowOf(menu).clickMenuItem(android.R.id.home);
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aPaymentTheServerRefusesWithAnotherStatusCanBeTriedAgain() throws Exception {
+        logIn(PHONE, PASSWORD);
+        RebBillPaymentActivity lookup = Robolectric.buildActivity(RebBillPaymentActivity.class).setup().get();
+        type(lookup, R.id.smsBillNumberEtId, "51002003201");
+        lookup.findViewById(R.id.sendBtnId).performClick();
+        RebBillConfirmationActivity bill = AppTestSupport.next(RebBillConfirmationActivity.class);
+        double before = balance(PHONE);
+
+        pay(bill, "01012345678", PASSWORD);
+        toast(bill.getString(R.string.sorry_something_went_wrong));
+        assertTrue(bill.findViewById(R.id.confirmBtnId).isEnabled());
+        assertEquals(View.GONE, bill.findViewById(R.id.progressBarId).getVisibility());
+        assertEquals(before, balance(PHONE), 0.001);
     }
 }

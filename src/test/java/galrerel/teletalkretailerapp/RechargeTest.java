@@ -185,4 +185,20 @@ public class RechargeTest extends AppTestSupport {
         assertEquals("The password is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals(before, balance(), 0.001);
     }
+
+    @Test
+    public void anOfferNoLongerSoldIsRefusedAndCanBeTriedAgain() throws Exception {
+        logIn(PHONE, PASSWORD);
+        OfferPurchaseActivity purchase = Robolectric.buildActivity(OfferPurchaseActivity.class, new Intent()
+                .putExtra("offerType", "internet").putExtra("productTitle", "10 GB, 30 days").putExtra("productAmount", "299.00")
+                .putExtra("productCurrency", "BDT").putExtra("productUrl", "/api/products/13/")).setup().get();
+        double before = balance();
+
+        type(purchase, R.id.recharge_phone_number_et, "01512345678");
+        type(purchase, R.id.recharge_password_et, PASSWORD);
+        purchase.findViewById(R.id.confirm_recharge_btn).performClick();
+        toast(purchase.getString(R.string.sorry_something_went_wrong));
+        assertTrue(purchase.findViewById(R.id.confirm_recharge_btn).isEnabled());
+        assertEquals(before, balance(), 0.001);
+    }
 }

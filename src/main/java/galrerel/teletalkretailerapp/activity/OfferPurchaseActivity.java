@@ -155,6 +155,11 @@ public class OfferPurchaseActivity extends AppCompatActivity {
                 AppUtils.getPreferences(OfferPurchaseActivity.this, "authToken").edit().clear().apply();
                 startActivity(new Intent(OfferPurchaseActivity.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
+            } else {
+                binding.progressBar.setVisibility(View.GONE);
+                binding.submitButton.setEnabled(true);
+
+                Toast.makeText(OfferPurchaseActivity.this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {
@@ -266,12 +271,12 @@ public class OfferPurchaseActivity extends AppCompatActivity {
                 }
             };
 
-            // 60 second timeout with a single retry
+            // 60 second timeout with no retry, so a slow answer never buys the offer twice
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
-                    1,
+                    0,
                     1.0F));
-            // With backoff 1.0 the retry also waits 60 s, so a failure can take about 120 s to
-            // reach handleRechargeError while the progress bar is showing.
+            // A failure reaches handleRechargeError after at most 60 s while the progress bar is
+            // showing.
             AppController.getInstance().addToRequestQueue(stringRequest);
 
         } else {

@@ -186,8 +186,8 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
                 return params;
             }
         };
-        // 60-second timeout, one retry, backoff multiplier 1.0.
-        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 1, 1f));
+        // 60-second timeout and no retry, so a slow answer never sends the transfer twice.
+        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 0, 1f));
         AppController.getInstance().addToRequestQueue(request);
     }
 

@@ -150,8 +150,8 @@ public class RebBillConfirmationActivity extends Activity {
         billMonthTv.setText(getString(R.string.bill_month_text) + ": " + billMonth);
         billYearTv.setText(getString(R.string.bill_year_text) + ": " + billYear);
         billNumberTv.setText(getString(R.string.bill_no_text) + ": " + billNumber);
-        // The amount shown after the bill-amount label and taka sign is payableAmount.
-        totalInclTaxTv.setText(getString(R.string.bill_amount) + ": " + getString(R.string.taka_icon_txt) + payableAmount);
+        // The amount shown after the bill-amount label and taka sign is totalInclTax.
+        totalInclTaxTv.setText(getString(R.string.bill_amount) + ": " + getString(R.string.taka_icon_txt) + totalInclTax);
 
         // Only "paid" and "unpaid" change visibility; any other status leaves the layout's default
         // visibility.
@@ -266,9 +266,9 @@ public class RebBillConfirmationActivity extends Activity {
             }
         };
 
-        // Each attempt waits up to 60 s. Volley's default single retry with backoff multiplier 1
-        // gives the retry 120 s, and a retry resends the same POST.
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // The request waits up to 60 s and is not retried, so a slow answer never sends the same
+        // payment twice.
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(request);
     }
 
@@ -294,6 +294,11 @@ public class RebBillConfirmationActivity extends Activity {
                 // screen's progress bar and button are not reset.
                 AppUtils.getPreferences(this, "authToken").edit().clear().apply();
                 startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            } else {
+
+                progressBar.setVisibility(View.GONE);
+                confirmButton.setEnabled(true);
+                Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             // An unparsable body or a missing "status" lands here and allows another attempt.

@@ -354,8 +354,8 @@ public class RebBillPaymentActivity extends AppCompatActivity {
     private void openConfirmation(JSONObject response) throws JSONException {
 
         // Every key is read with getString, so the confirmation screen opens only when all ten are
-        // present. totalInclTax comes from "bill_amount_without_lpc", while the confirmation
-        // screen shows payableAmount as the bill amount.
+        // present. totalInclTax comes from "bill_amount_without_lpc", and the confirmation
+        // screen shows it as the bill amount.
         startActivity(new Intent(this, RebBillConfirmationActivity.class)
                 .putExtra("billNumber", response.getString("bill_number"))
                 .putExtra("accountNumber", response.getString("sms_account_number"))

@@ -87,6 +87,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
     }
 
     private void handleStatusError(final VolleyError error) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.progressBar.setVisibility(View.GONE);
         showPoints("", "0");
 
         errorHandler.handleError(error);
@@ -137,6 +139,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
     }
 
     private void handleProfileError(final VolleyError error) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.progressBar.setVisibility(View.GONE);
         errorHandler.handleError(error);
     }
 
@@ -158,6 +162,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
 
             AppUtils.showNoInternetSnackbar(binding.rootLayout);
+            return;
         }
 
         Charset utf8Charset;
@@ -273,6 +278,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
 
             AppUtils.showNoInternetSnackbar(binding.rootLayout);
+            return;
         }
 
         Charset utf8Charset = Build.VERSION.SDK_INT < 19

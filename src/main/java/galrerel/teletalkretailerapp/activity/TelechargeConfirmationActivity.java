@@ -153,9 +153,10 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             } else {
-                // Any other status returns with no toast, leaving the progress bar shown and the
-                // button disabled.
-                return;
+                // Any other status restores the button so the batch can be sent again.
+                binding.progressBar.setVisibility(View.GONE);
+                binding.rechargeBtn.setEnabled(true);
+                toast = Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT);
             }
 
             toast.show();
