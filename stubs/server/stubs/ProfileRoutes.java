@@ -35,8 +35,12 @@ final class ProfileRoutes {
                 if (server.caller(call) != retailer) return reply(403, "Session expired");
                 JSONObject profile = own.getJSONObject("profile");
                 if (call.method.equals("GET")) {
+                    // a retailer seeded without a profile has none to show
+                    if (profile.length() == 0) return reply(404, "No profile found");
                     return new JSONObject(profile.toString()).put("status", 200).put("phone_number", phone);
                 }
+                String email = call.param("email");
+                if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return reply(400, "Enter a valid email address");
                 for (String field : PROFILE_FIELDS) profile.put(field, call.param(field));
                 if (!call.param("image").isEmpty()) {
                     String path = "/media/profile_image/" + phone.substring(1) + "_" + System.nanoTime() + ".png";

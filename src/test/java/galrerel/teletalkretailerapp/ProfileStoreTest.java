@@ -3,8 +3,10 @@ package galrerel.teletalkretailerapp;
 import static galrerel.teletalkretailerapp.AppTestSupport.PASSWORD;
 import static galrerel.teletalkretailerapp.AppTestSupport.PHONE;
 import static galrerel.teletalkretailerapp.AppTestSupport.logIn;
+import static galrerel.teletalkretailerapp.AppTestSupport.toast;
 import static galrerel.teletalkretailerapp.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +23,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -175,5 +180,64 @@ public class ProfileStoreTest extends AppTestSupport {
         waitUntil(() -> text(dashboard, R.id.store_name_tv).equals("Rahim Mobile Corner"));
         assertEquals("23.8759, 90.3795", text(dashboard, R.id.store_location_tv));
         assertEquals(View.GONE, dashboard.findViewById(R.id.update_information_tv).getVisibility());
+    }
+
+    // When the profile has not arrived, or the server refuses a load or an edit
+
+    private static boolean loading(Activity activity) {
+        return ((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayoutId)).isRefreshing();
+    }
+
+    @Test
+    public void theEditSheetOpensEmptyBeforeTheProfileHasArrived() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn(PHONE, PASSWORD)).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
+        // the tab opens now, and the main looper does not run the profile's answer before the tap
+        dashboard.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().executePendingTransactions();
+        dashboard.findViewById(R.id.fabBtnId).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("", text(sheet.getWindow().getDecorView(), R.id.bottomSheetFirstNameEtId));
+        assertEquals(0, ((Spinner) sheet.findViewById(R.id.bottomSheetGenderSpinnerId)).getSelectedItemPosition());
+        waitUntil(() -> text(dashboard, R.id.profileFullNameTvId).equals("Rahim Uddin"));
+    }
+
+    @Test
+    public void aProfileTheServerDoesNotHoldStopsTheLoadingWithItsMessage() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn("01544444444", "4321")).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
+        toast("No profile found");
+        assertFalse(loading(dashboard));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.progressBarId).getVisibility());
+    }
+
+    @Test
+    public void anEditTheServerRefusesStopsTheLoadingWithItsMessage() {
+        DashboardActivity dashboard = profile();
+        dashboard.findViewById(R.id.fabBtnId).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        set(sheet, R.id.bottomSheetEmailEtId, "rahim.example.com");
+        sheet.findViewById(R.id.saveBtnId).performClick();
+        toast("Enter a valid email address");
+        assertFalse(loading(dashboard));
+    }
+
+    @Test
+    public void aPhotoTakenInASheetClosedUnsavedIsNotSavedByALaterEdit() {
+        DashboardActivity dashboard = profile();
+        String photo = openPhoto(dashboard).getStringExtra("profileImage");
+        camera(dashboard);
+        dashboard.findViewById(R.id.fabBtnId).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fabImageIconBtnId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeNewPhotoLayoutId).performClick();
+        takePhoto(dashboard);
+        sheet.cancel();
+        dashboard.findViewById(R.id.fabBtnId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveBtnId).performClick();
+        // the update's toast comes with the reload, which ends when the profile is shown again
+        waitUntil(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()) && !loading(dashboard));
+        assertEquals(photo, openPhoto(dashboard).getStringExtra("profileImage"));
     }
 }

@@ -376,10 +376,20 @@ public class ProfileFragment extends Fragment {
                                     AppUtils.getPreferences(getActivity(), "authToken").edit().clear().apply();
                                     startActivity(new Intent(getActivity(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 }
+                            } else {
+                                // Any other status, such as a refused field, shows the server's
+                                // message, since the sheet is already closed.
+                                swipeRefresh.setRefreshing(false);
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG).show();
+                                }
                             }
                         } catch (JSONException e) {
                             swipeRefresh.setRefreshing(false);
                             e.printStackTrace();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), getActivity().getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     }, error -> {
                 swipeRefresh.setRefreshing(false);
@@ -505,7 +515,8 @@ public class ProfileFragment extends Fragment {
     private void setupViewPhotoListener() {
         viewPhotoLayout.setOnClickListener(v -> {
             Intent openImageIntent = null;
-            if (imageUrl != null) {
+            // A photo picked in this sheet is the current one, since the sheet shows and saves it.
+            if (selectedBitmap == null && imageUrl != null) {
                 if (getActivity() != null) {
                     openImageIntent = new Intent(getActivity(), ProfileImageActivity.class).putExtra("profileImage", imageUrl);
                 }
@@ -627,6 +638,9 @@ public class ProfileFragment extends Fragment {
     }
 
     private void populateFields() {
+        // A photo picked in an earlier sheet that was closed unsaved is dropped, so that this
+        // sheet saves the photo it shows.
+        selectedBitmap = null;
         // set image if any previously saved
         if (imageUrl != null && !imageUrl.trim().equals("/media/") && getActivity() != null) {
             AppUtils.loadUserIcon(getActivity(), imageUrl, sheetImageView);
@@ -642,10 +656,11 @@ public class ProfileFragment extends Fragment {
         }
 
         // set gender if any previously saved
-        if (gender != null && !gender.equals("null")) {
+        if (gender != null && !gender.isEmpty() && !gender.equals("null")) {
             // The stored gender code is used directly as the spinner position, so it must be 0 to
-            // 3. A non-numeric value throws NumberFormatException. The adapter must already be
-            // set, which showEditSheet's order ensures.
+            // 3. It is still empty while the profile has not loaded, and the spinner then stays at
+            // its first position. The adapter must already be set, which showEditSheet's order
+            // ensures.
             genderSpinner.setSelection(Integer.parseInt(gender));
         }
 
@@ -782,7 +797,7 @@ public class ProfileFragment extends Fragment {
             String jsonString = new String(response.data, charset);
             JSONObject jsonObject = new JSONObject(jsonString);
             // Same body-status rules as the update call: 200 binds the data, 403 clears the token
-            // and goes to login.
+            // and goes to login, any other status shows the server's message.
             if (jsonObject.getInt("status") == 200) {
                 swipeRefresh.setRefreshing(false);
                 bindProfile(jsonObject);
@@ -791,6 +806,13 @@ public class ProfileFragment extends Fragment {
                 if (getActivity() != null) {
                     AppUtils.getPreferences(getActivity(), "authToken").edit().clear().apply();
                     startActivity(new Intent(getActivity(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                }
+            } else {
+                // Any other status stops the loading and shows the server's message.
+                progressBar.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (JSONException e) {
@@ -804,12 +826,12 @@ public class ProfileFragment extends Fragment {
         swipeRefresh.setRefreshing(true);
 
         if (getActivity() != null) {
-            // Shows the no-internet snackbar but does not return, so the request below is still
-            // queued.
+            // Offline, only the no-internet snackbar is shown and no request is queued.
             if (!AppUtils.isNetworkAvailable(getActivity())) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
                 AppUtils.showNoInternetSnackbar(rootView);
+                return;
             }
         }
 

@@ -177,6 +177,7 @@ public class StoreFragment extends Fragment {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
             AppUtils.showNoInternetSnackbar(container);
+            return;
         }
 
         // Both branches yield UTF-8; StandardCharsets exists only from API 19. handleStoreResponse
@@ -628,8 +629,8 @@ public class StoreFragment extends Fragment {
 
     /**
      * The photo is written to the app's private files directory under a fixed name, replacing the
-     * previous one, as a JPEG at quality 100. It returns null when detached. Write errors are
-     * swallowed, and the File is still returned.
+     * previous one, as a JPEG at quality 100. It returns null when detached or when the photo
+     * cannot be written.
      */
     private File saveBitmapToFile(Bitmap bitmap) {
 
@@ -646,21 +647,22 @@ public class StoreFragment extends Fragment {
                             "store_image.jpg"
                     );
 
-            try {
+            try (OutputStream outputStream =
+                         new FileOutputStream(storeImageFile)) {
 
-                OutputStream outputStream =
-                        new FileOutputStream(storeImageFile);
-
-                bitmap.compress(
+                if (!bitmap.compress(
                         Bitmap.CompressFormat.JPEG,
                         100,
                         outputStream
-                );
+                )) {
+                    storeImageFile = null;
+                }
 
                 outputStream.flush();
-                outputStream.close();
 
-            } catch (Exception ignored) {}
+            } catch (Exception e) {
+                storeImageFile = null;
+            }
         }
 
         return storeImageFile;
@@ -707,14 +709,17 @@ public class StoreFragment extends Fragment {
             // in this same click handler.
             bottomSheetDialog.dismiss();
 
-            // Empty coordinates mean no location was stored when the view was created. The sheet
-            // is already closed in that case, and only a generic error is shown.
-            if (!latitude.isEmpty() && !longitude.isEmpty()) {
+            File imageFile = saveBitmapToFile(shopImage);
+
+            // Empty coordinates mean no location was stored when the view was created, and no
+            // file means the photo could not be written. The sheet is already closed in either
+            // case, and only a generic error is shown.
+            if (!latitude.isEmpty() && !longitude.isEmpty() && imageFile != null) {
 
                 uploadStore(
                         container,
                         phoneNumber,
-                        saveBitmapToFile(shopImage),
+                        imageFile,
                         storeName,
                         latitude,
                         longitude
