@@ -221,7 +221,7 @@ public class RechargeTest extends AppTestSupport {
         logIn(PHONE, PASSWORD);
         OfferPurchaseActivity purchase = Robolectric.buildActivity(OfferPurchaseActivity.class, new Intent()
                 .putExtra("offerType", "internet").putExtra("productTitle", "10 GB, 30 days").putExtra("productAmount", "299.00")
-                .putExtra("productCurrency", "BDT").putExtra("productUrl", "/api/products/13/")).setup().get();
+                .putExtra("productCurrency", "BDT").putExtra("productUrl", "/api/products/19/")).setup().get();
         double before = balance();
 
         type(purchase, R.id.recharge_phone_number_et, "01512345678");
