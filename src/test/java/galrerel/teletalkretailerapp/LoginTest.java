@@ -18,6 +18,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +62,7 @@ public class LoginTest extends AppTestSupport {
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String code = server().codeFor("+8801522222222");
-        ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText(code);
+        ((TextView) dialog.findViewById(R.id.otp_et)).setText(code);
         dialog.findViewById(R.id.send_otp_btn).performClick();
 
         Intent[] next = new Intent[1];
@@ -102,7 +104,7 @@ public class LoginTest extends AppTestSupport {
         LoginActivity login = loginScreen(PHONE, PASSWORD);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText("000000".equals(codeOf(PHONE)) ? "111111" : "000000");
+        ((TextView) dialog.findViewById(R.id.otp_et)).setText("000000".equals(codeOf(PHONE)) ? "111111" : "000000");
         dialog.findViewById(R.id.send_otp_btn).performClick();
         toast(login.getString(R.string.sorry_something_went_wrong));
         assertTrue(dialog.isShowing());
@@ -117,7 +119,7 @@ public class LoginTest extends AppTestSupport {
 
         shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
         login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        android.widget.TextView retry = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.action_tv);
+        TextView retry = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.action_tv);
         assertEquals(login.getString(R.string.retry), retry.getText().toString());
         retry.performClick();
         assertTrue(shadow.getLastRequestedPermission() != asked);
@@ -125,7 +127,7 @@ public class LoginTest extends AppTestSupport {
         shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, false);
         login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(login.getString(R.string.settings), ((android.widget.TextView) settings.findViewById(R.id.action_tv)).getText().toString());
+        assertEquals(login.getString(R.string.settings), ((TextView) settings.findViewById(R.id.action_tv)).getText().toString());
         settings.findViewById(R.id.action_tv).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
         assertTrue(login.isFinishing());
@@ -171,7 +173,7 @@ public class LoginTest extends AppTestSupport {
     private static void refusedAgain(LoginActivity login) {
         toast(login.getString(R.string.sorry_something_went_wrong));
         assertTrue(login.findViewById(R.id.login_btn).isEnabled());
-        assertEquals(android.view.View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
@@ -188,7 +190,7 @@ public class LoginTest extends AppTestSupport {
             waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             server().retailer(PHONE).put("blocked", true);
-            ((android.widget.TextView) dialog.findViewById(R.id.otp_et)).setText(codeOf(PHONE));
+            ((TextView) dialog.findViewById(R.id.otp_et)).setText(codeOf(PHONE));
             dialog.findViewById(R.id.send_otp_btn).performClick();
             refusedAgain(login);
         } finally {
