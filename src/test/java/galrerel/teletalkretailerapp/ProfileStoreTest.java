@@ -205,7 +205,7 @@ public class ProfileStoreTest extends AppTestSupport {
 
     @Test
     public void aProfileTheServerDoesNotHoldStopsTheLoadingWithItsMessage() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn("01544444444", "4321")).setup().get();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, logIn("01555555555", "4321")).setup().get();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profile);
         toast("No profile found");
         assertFalse(loading(dashboard));
