@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,10 @@ public class LoginTest extends AppTestSupport {
         LoginActivity login = loginScreen("01522222222", "5678");
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        // The user leaves to read the SMS and comes back: login stays locked while the dialog is open.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(login);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(login);
+        assertFalse(login.findViewById(R.id.login_btn).isEnabled());
         String code = server().codeFor("+8801522222222");
         ((TextView) dialog.findViewById(R.id.otp_et)).setText(code);
         dialog.findViewById(R.id.send_otp_btn).performClick();

@@ -78,6 +78,7 @@ public class LoginActivity extends AppCompatActivity {
   private String imeiNumber = "";
   private LoginBinding binding;
   private VolleyErrorHandler errorHandler;
+  private AlertDialog otpDialog;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -536,6 +537,7 @@ public class LoginActivity extends AppCompatActivity {
   private void showOtpDialog(String phone, String password) {
 
     AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+    otpDialog = alertDialog;
 
     FormBinding formBinding = DataBindingUtil.inflate(
         LayoutInflater.from(this),
@@ -930,8 +932,10 @@ public class LoginActivity extends AppCompatActivity {
   protected void onResume() {
     super.onResume();
     // Both buttons are disabled when they open another screen; coming back re-enables them. While
-    // a login chain is still running (its progress bar shown), the login button stays disabled.
-    binding.loginBtn.setEnabled(binding.progressBar.getVisibility() != View.VISIBLE);
+    // a login chain is still running (its progress bar or the OTP dialog shown), the login button
+    // stays disabled.
+    binding.loginBtn.setEnabled(binding.progressBar.getVisibility() != View.VISIBLE
+        && (otpDialog == null || !otpDialog.isShowing()));
     binding.forgetPasswordTv.setEnabled(true);
   }
 
