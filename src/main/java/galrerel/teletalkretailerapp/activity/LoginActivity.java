@@ -56,11 +56,11 @@ public class LoginActivity extends AppCompatActivity {
   /**
    * Request timeout in milliseconds (60 s), cast to int for DefaultRetryPolicy.
    */
-  private static final long DOUBLE_RETRY_POLICY = 60000;
+  private static final long REQUEST_TIMEOUT_MS = 60000;
   /**
    * Each request is retried at most once after the first attempt.
    */
-  private static final int INT_RETRY_POLICY = 1;
+  private static final int MAX_RETRIES = 1;
 
   private static final String AUTH_TOKEN_PREFS = "authToken";
   private static final String USER_DETAILS_PREFS = "userDetails";
@@ -258,8 +258,8 @@ public class LoginActivity extends AppCompatActivity {
     // 60 s timeout, one retry and default backoff. Every request in this class uses the same
     // policy.
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -350,8 +350,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -468,8 +468,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -701,8 +701,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -778,8 +778,8 @@ public class LoginActivity extends AppCompatActivity {
         this::onLogoutError);
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     AppController.getInstance().addToRequestQueue(request);
   }
@@ -843,8 +843,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     AppController.getInstance().addToRequestQueue(request);
   }
