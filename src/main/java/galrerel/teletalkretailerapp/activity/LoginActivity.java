@@ -86,7 +86,7 @@ public class LoginActivity extends AppCompatActivity {
     // The binding must exist before the prefill and listeners touch the views, and the saved phone
     // must be loaded before it is prefilled.
     initBinding();
-    initPresenter();
+    initErrorHandler();
     loadSavedPhone();
     // imeiNumber stays empty until READ_PHONE_STATE is granted, either here or in
     // onRequestPermissionsResult.
@@ -138,7 +138,7 @@ public class LoginActivity extends AppCompatActivity {
     }
   }
 
-  private void initPresenter() {
+  private void initErrorHandler() {
     errorHandler = new VolleyErrorHandler(this);
   }
 
