@@ -895,28 +895,26 @@ public class LoginActivity extends AppCompatActivity {
 
         // Each getBoolean throws JSONException when its field is missing. The catch below only
         // logs it, and by then the dashboard has already been started.
-        SharedPreferences sp0 = AppUtils.getPreferences(this, PERMISSION_DETAILS_PREFS);
-        sp0.edit()
+        AppUtils.getPreferences(this, PERMISSION_DETAILS_PREFS).edit()
             .putBoolean(EVC_PERMISSION_KEY, result.getBoolean("evc_permission"))
             .putBoolean(REB_PERMISSION_KEY, result.getBoolean("reb_permission"))
             .putBoolean(BALANCE_TRANSFER_PERMISSION_KEY,
                 result.getBoolean("balance_transfer_permission"))
             .apply();
 
-        SharedPreferences sp = AppUtils.getPreferences(this, USER_DETAILS_PREFS);
-        sp.edit()
+        AppUtils.getPreferences(this, USER_DETAILS_PREFS).edit()
             .putString(PHONE_NUMBER_KEY, number)
             .putString(ENCRYPTED_PHONE_NUMBER_KEY, encrypt(number))
             .putInt(TYPE_KEY, result.getInt("type"))
             .putString(IMEI_KEY, imeiNumber)
             .apply();
 
-        SharedPreferences sp2 = AppUtils.getPreferences(this, AUTH_TOKEN_PREFS);
-        sp2.edit().putString(TOKEN_KEY, result.getString("token")).apply();
+        AppUtils.getPreferences(this, AUTH_TOKEN_PREFS).edit()
+            .putString(TOKEN_KEY, result.getString("token")).apply();
 
         // Same file and key that loadSavedPhone reads on the next start.
-        SharedPreferences sp3 = AppUtils.getPreferences(this, PHONE_NUMBER_KEY);
-        sp3.edit().putString(PHONE_NUMBER_KEY, number).apply();
+        AppUtils.getPreferences(this, PHONE_NUMBER_KEY).edit()
+            .putString(PHONE_NUMBER_KEY, number).apply();
         Toast.makeText(this, "" + result.getString("message"), Toast.LENGTH_SHORT).show();
       } else {
         binding.loginBtn.setEnabled(true);
