@@ -36,7 +36,7 @@ public class PasswordActivity extends AppCompatActivity {
 
     private TextInputEditText phoneNumberInput;
     private MaterialButton resetPasswordButton;
-    private VolleyErrorHandler loader;
+    private VolleyErrorHandler errorHandler;
 
     //************************* All Activity Lifecycle are Here ****************************//
 
@@ -65,7 +65,7 @@ public class PasswordActivity extends AppCompatActivity {
     private void bindViews() {
         phoneNumberInput = (TextInputEditText) findViewById(R.id.phoneNumberEtId);
         resetPasswordButton = (MaterialButton) findViewById(R.id.resetPasswordBtnId);
-        loader = new VolleyErrorHandler(PasswordActivity.this);
+        errorHandler = new VolleyErrorHandler(PasswordActivity.this);
     }
 
     // Purpose : request an otp when reset is clicked
@@ -109,7 +109,7 @@ public class PasswordActivity extends AppCompatActivity {
     // Purpose : handle otp error
     private void handleOtpError(VolleyError error) {
         resetPasswordButton.setEnabled(true);
-        loader.handleError(error);
+        errorHandler.handleError(error);
     }
 
     // Purpose : all listeners handle are here

@@ -38,7 +38,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
     private TextInputEditText newPasswordInput;
     private TextInputEditText confirmPasswordInput;
     private MaterialButton submitButton;
-    private VolleyErrorHandler loader;
+    private VolleyErrorHandler errorHandler;
 
     // variables
     private String encryptedPhoneNumber;
@@ -72,7 +72,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
         newPasswordInput = (TextInputEditText) findViewById(R.id.newPasswordEtId);
         confirmPasswordInput = (TextInputEditText) findViewById(R.id.confirmPasswordEtId);
         submitButton = (MaterialButton) findViewById(R.id.submitBtnId);
-        loader = new VolleyErrorHandler(PasswordSuccessActivity.this);
+        errorHandler = new VolleyErrorHandler(PasswordSuccessActivity.this);
     }
 
     // Purpose : submit password reset when submit is clicked
@@ -127,7 +127,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
     // Purpose : handle reset password error
     private void handleResetError(VolleyError error) {
         submitButton.setEnabled(true);
-        loader.handleError(error);
+        errorHandler.handleError(error);
     }
 
     // Purpose : all listeners handle are here
