@@ -63,8 +63,8 @@ public class PasswordActivity extends AppCompatActivity {
 
     // Purpose : in this method we initialize all the activity instances
     private void bindViews() {
-        phoneNumberInput = (TextInputEditText) findViewById(R.id.phoneNumberEtId);
-        resetPasswordButton = (MaterialButton) findViewById(R.id.resetPasswordBtnId);
+        phoneNumberInput = findViewById(R.id.phoneNumberEtId);
+        resetPasswordButton = findViewById(R.id.resetPasswordBtnId);
         errorHandler = new VolleyErrorHandler(PasswordActivity.this);
     }
 

@@ -68,10 +68,10 @@ public class PasswordSuccessActivity extends AppCompatActivity {
 
     // Purpose : in this method we initialize all the activity instances
     private void bindViews() {
-        otpInput = (TextInputEditText) findViewById(R.id.otpNumberEtId);
-        newPasswordInput = (TextInputEditText) findViewById(R.id.newPasswordEtId);
-        confirmPasswordInput = (TextInputEditText) findViewById(R.id.confirmPasswordEtId);
-        submitButton = (MaterialButton) findViewById(R.id.submitBtnId);
+        otpInput = findViewById(R.id.otpNumberEtId);
+        newPasswordInput = findViewById(R.id.newPasswordEtId);
+        confirmPasswordInput = findViewById(R.id.confirmPasswordEtId);
+        submitButton = findViewById(R.id.submitBtnId);
         errorHandler = new VolleyErrorHandler(PasswordSuccessActivity.this);
     }
 
