@@ -173,8 +173,8 @@ public class PasswordActivity extends AppCompatActivity {
 
         // 60 second timeout with a single retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
 }

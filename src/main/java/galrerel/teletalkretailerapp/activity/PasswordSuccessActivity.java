@@ -197,8 +197,8 @@ public class PasswordSuccessActivity extends AppCompatActivity {
 
         // 60 second timeout with a single retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // With backoff 1.0 the retry also waits 60 s, so an error can take about 120 s to arrive.
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
