@@ -339,7 +339,7 @@ public class DashboardActivity extends AppCompatActivity {
             Request<String> stringVolleyRequest = new StringRequest(
                     Request.Method.POST,
                     storeImeiUrl,
-                    response -> handleLogoutResponse(response),
+                    response -> handleStoreImeiResponse(response),
                     error -> onStoreImeiError(error)
             ) {
                 @Override
@@ -380,7 +380,7 @@ public class DashboardActivity extends AppCompatActivity {
      * Handles the store-IMEI result. Status 200 clears the flag. Status 403 drops only the token
      * and sends the user to LoginActivity on a fresh task; other user details are kept.
      */
-    private void handleLogoutResponse(String response) {
+    private void handleStoreImeiResponse(String response) {
         try {
             JSONObject result = new JSONObject(response);
             if (result.getInt("status") == 200) {
