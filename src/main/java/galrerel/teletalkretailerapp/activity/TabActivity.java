@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,7 +34,7 @@ public class TabActivity extends AppCompatActivity {
     private boolean isOffer = false;
 
     private void initPagerAdapter() {
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), 1);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     private void bindLayout() {
