@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity {
   private SettingsBinding binding;
   private SharedPreferences sp;
   private boolean backPressedOnce = false;
-  private String lang = "en";
-  private long langInt;
+  private String currentLanguage = "en";
+  private long languageValue;
 
   private static final String LANGUAGE_CODE_ENGLISH = "en";
   private static final String LANGUAGE_CODE_BANGLA = "bn";
@@ -81,17 +81,17 @@ public class MainActivity extends AppCompatActivity {
     // Null on a normal launch; it is set only when setLanguage restarts this screen. With null,
     // the first restore always relaunches once (null vs "en" restarts with extra "en"), and the
     // second pass matches and stops.
-    lang = getIntent().getStringExtra(KEY_CURRENT_LANGUAGE);
+    currentLanguage = getIntent().getStringExtra(KEY_CURRENT_LANGUAGE);
   }
 
   private void loadLanguageValue() {
-    langInt = sp.getInt(KEY_LANGUAGE_VALUE, 0);
+    languageValue = sp.getInt(KEY_LANGUAGE_VALUE, 0);
   }
 
   private void restoreLanguageSwitch() {
     String language;
 
-    if (langInt == 1) {
+    if (languageValue == 1) {
       binding.enableSwitch.setChecked(true);
       language = LANGUAGE_CODE_BANGLA;
     } else {
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Restarts only when the language differs from the one this instance was started with, which
     // keeps the restart from looping.
-    if (!lang.equals(this.lang)) {
+    if (!lang.equals(this.currentLanguage)) {
 
       Locale locale = new Locale(lang);
       Resources resources = getResources();
