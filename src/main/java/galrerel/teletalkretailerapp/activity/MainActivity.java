@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
 
   public void setLanguage(String lang, int initial) {
 
-    // All callers shown pass 0; a value of 1 skips the change entirely.
+    // All callers pass 0; a value of 1 skips the change entirely.
     if (1 == initial) return;
 
     // Restarts only when the language differs from the one this instance was started with, which
