@@ -56,11 +56,11 @@ public class LoginActivity extends AppCompatActivity {
   /**
    * Request timeout in milliseconds (60 s), cast to int for DefaultRetryPolicy.
    */
-  private static final long DOUBLE_RETRY_POLICY = 60000;
+  private static final long REQUEST_TIMEOUT_MS = 60000;
   /**
    * Each request is retried at most once after the first attempt.
    */
-  private static final int INT_RETRY_POLICY = 1;
+  private static final int MAX_RETRIES = 1;
 
   private static final String AUTH_TOKEN_PREFS = "authToken";
   private static final String USER_DETAILS_PREFS = "userDetails";
@@ -86,7 +86,7 @@ public class LoginActivity extends AppCompatActivity {
     // The binding must exist before the prefill and listeners touch the views, and the saved phone
     // must be loaded before it is prefilled.
     initBinding();
-    initPresenter();
+    initErrorHandler();
     loadSavedPhone();
     // imeiNumber stays empty until READ_PHONE_STATE is granted, either here or in
     // onRequestPermissionsResult.
@@ -138,7 +138,7 @@ public class LoginActivity extends AppCompatActivity {
     }
   }
 
-  private void initPresenter() {
+  private void initErrorHandler() {
     errorHandler = new VolleyErrorHandler(this);
   }
 
@@ -258,8 +258,8 @@ public class LoginActivity extends AppCompatActivity {
     // 60 s timeout, one retry and default backoff. Every request in this class uses the same
     // policy.
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -350,8 +350,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -468,8 +468,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -701,8 +701,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
     ));
 
@@ -778,8 +778,8 @@ public class LoginActivity extends AppCompatActivity {
         this::onLogoutError);
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     AppController.getInstance().addToRequestQueue(request);
   }
@@ -843,8 +843,8 @@ public class LoginActivity extends AppCompatActivity {
     };
 
     request.setRetryPolicy(new DefaultRetryPolicy(
-        (int) DOUBLE_RETRY_POLICY,
-        INT_RETRY_POLICY,
+        (int) REQUEST_TIMEOUT_MS,
+        MAX_RETRIES,
         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     AppController.getInstance().addToRequestQueue(request);
   }
@@ -895,28 +895,26 @@ public class LoginActivity extends AppCompatActivity {
 
         // Each getBoolean throws JSONException when its field is missing. The catch below only
         // logs it, and by then the dashboard has already been started.
-        SharedPreferences sp0 = AppUtils.getPreferences(this, PERMISSION_DETAILS_PREFS);
-        sp0.edit()
+        AppUtils.getPreferences(this, PERMISSION_DETAILS_PREFS).edit()
             .putBoolean(EVC_PERMISSION_KEY, result.getBoolean("evc_permission"))
             .putBoolean(REB_PERMISSION_KEY, result.getBoolean("reb_permission"))
             .putBoolean(BALANCE_TRANSFER_PERMISSION_KEY,
                 result.getBoolean("balance_transfer_permission"))
             .apply();
 
-        SharedPreferences sp = AppUtils.getPreferences(this, USER_DETAILS_PREFS);
-        sp.edit()
+        AppUtils.getPreferences(this, USER_DETAILS_PREFS).edit()
             .putString(PHONE_NUMBER_KEY, number)
             .putString(ENCRYPTED_PHONE_NUMBER_KEY, encrypt(number))
             .putInt(TYPE_KEY, result.getInt("type"))
             .putString(IMEI_KEY, imeiNumber)
             .apply();
 
-        SharedPreferences sp2 = AppUtils.getPreferences(this, AUTH_TOKEN_PREFS);
-        sp2.edit().putString(TOKEN_KEY, result.getString("token")).apply();
+        AppUtils.getPreferences(this, AUTH_TOKEN_PREFS).edit()
+            .putString(TOKEN_KEY, result.getString("token")).apply();
 
         // Same file and key that loadSavedPhone reads on the next start.
-        SharedPreferences sp3 = AppUtils.getPreferences(this, PHONE_NUMBER_KEY);
-        sp3.edit().putString(PHONE_NUMBER_KEY, number).apply();
+        AppUtils.getPreferences(this, PHONE_NUMBER_KEY).edit()
+            .putString(PHONE_NUMBER_KEY, number).apply();
         Toast.makeText(this, "" + result.getString("message"), Toast.LENGTH_SHORT).show();
       } else {
         binding.loginBtn.setEnabled(true);

@@ -36,7 +36,7 @@ public class PasswordActivity extends AppCompatActivity {
 
     private TextInputEditText phoneNumberInput;
     private MaterialButton resetPasswordButton;
-    private VolleyErrorHandler loader;
+    private VolleyErrorHandler errorHandler;
 
     //************************* All Activity Lifecycle are Here ****************************//
 
@@ -63,9 +63,9 @@ public class PasswordActivity extends AppCompatActivity {
 
     // Purpose : in this method we initialize all the activity instances
     private void bindViews() {
-        phoneNumberInput = (TextInputEditText) findViewById(R.id.phoneNumberEtId);
-        resetPasswordButton = (MaterialButton) findViewById(R.id.resetPasswordBtnId);
-        loader = new VolleyErrorHandler(PasswordActivity.this);
+        phoneNumberInput = findViewById(R.id.phoneNumberEtId);
+        resetPasswordButton = findViewById(R.id.resetPasswordBtnId);
+        errorHandler = new VolleyErrorHandler(PasswordActivity.this);
     }
 
     // Purpose : request an otp when reset is clicked
@@ -109,7 +109,7 @@ public class PasswordActivity extends AppCompatActivity {
     // Purpose : handle otp error
     private void handleOtpError(VolleyError error) {
         resetPasswordButton.setEnabled(true);
-        loader.handleError(error);
+        errorHandler.handleError(error);
     }
 
     // Purpose : all listeners handle are here
@@ -173,8 +173,8 @@ public class PasswordActivity extends AppCompatActivity {
 
         // 60 second timeout with a single retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
 }

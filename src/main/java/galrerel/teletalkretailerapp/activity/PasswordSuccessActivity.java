@@ -38,7 +38,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
     private TextInputEditText newPasswordInput;
     private TextInputEditText confirmPasswordInput;
     private MaterialButton submitButton;
-    private VolleyErrorHandler loader;
+    private VolleyErrorHandler errorHandler;
 
     // variables
     private String encryptedPhoneNumber;
@@ -68,11 +68,11 @@ public class PasswordSuccessActivity extends AppCompatActivity {
 
     // Purpose : in this method we initialize all the activity instances
     private void bindViews() {
-        otpInput = (TextInputEditText) findViewById(R.id.otpNumberEtId);
-        newPasswordInput = (TextInputEditText) findViewById(R.id.newPasswordEtId);
-        confirmPasswordInput = (TextInputEditText) findViewById(R.id.confirmPasswordEtId);
-        submitButton = (MaterialButton) findViewById(R.id.submitBtnId);
-        loader = new VolleyErrorHandler(PasswordSuccessActivity.this);
+        otpInput = findViewById(R.id.otpNumberEtId);
+        newPasswordInput = findViewById(R.id.newPasswordEtId);
+        confirmPasswordInput = findViewById(R.id.confirmPasswordEtId);
+        submitButton = findViewById(R.id.submitBtnId);
+        errorHandler = new VolleyErrorHandler(PasswordSuccessActivity.this);
     }
 
     // Purpose : submit password reset when submit is clicked
@@ -127,7 +127,7 @@ public class PasswordSuccessActivity extends AppCompatActivity {
     // Purpose : handle reset password error
     private void handleResetError(VolleyError error) {
         submitButton.setEnabled(true);
-        loader.handleError(error);
+        errorHandler.handleError(error);
     }
 
     // Purpose : all listeners handle are here
@@ -197,8 +197,8 @@ public class PasswordSuccessActivity extends AppCompatActivity {
 
         // 60 second timeout with a single retry
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // With backoff 1.0 the retry also waits 60 s, so an error can take about 120 s to arrive.
         AppController.getInstance().addToRequestQueue(stringRequest);
     }
