@@ -77,7 +77,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
     /**
      * Missing preferences yield empty strings, and the request is still sent with them.
      */
-    private void loadUserDetails1() {
+    private void loadUserDetails() {
         encryptedPhoneNumber = AppUtils.getPreferences(this, "userDetails")
                 .getString("encryptedPhoneNumber", "");
         imeiDeviceId = AppUtils.getPreferences(this, "userDetails")
@@ -291,17 +291,17 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                     params.put("total_number", String.valueOf(totalNumber));
                     // Each number and the PIN go through public-key encryption. Amounts, IMEI and
                     // coordinates are sent as plain text.
-                    params.put("recharge_number_1", getFormattedPhone(rechargeNumber1));
+                    params.put("recharge_number_1", encryptValue(rechargeNumber1));
                     params.put("amount_1", String.valueOf(rechargeAmount1));
-                    params.put("recharge_number_2", getFormattedPhone(rechargeNumber2));
+                    params.put("recharge_number_2", encryptValue(rechargeNumber2));
                     params.put("amount_2", String.valueOf(rechargeAmount2));
-                    params.put("recharge_number_3", getFormattedPhone(rechargeNumber3));
+                    params.put("recharge_number_3", encryptValue(rechargeNumber3));
                     params.put("amount_3", String.valueOf(rechargeAmount3));
-                    params.put("recharge_number_4", getFormattedPhone(rechargeNumber4));
+                    params.put("recharge_number_4", encryptValue(rechargeNumber4));
                     params.put("amount_4", String.valueOf(rechargeAmount4));
-                    params.put("recharge_number_5", getFormattedPhone(rechargeNumber5));
+                    params.put("recharge_number_5", encryptValue(rechargeNumber5));
                     params.put("amount_5", String.valueOf(rechargeAmount5));
-                    params.put("pin_number", getFormattedPhone(pinNumber));
+                    params.put("pin_number", encryptValue(pinNumber));
                     params.put("retailer_imei", imeiDeviceId);
                     params.put("latitude", latitude);
                     params.put("longitude", longitude);
@@ -332,7 +332,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      * Hides the add/remove icon of the included rows in all five slots. validateAndShowRows then
      * fills the fields and hides the whole group for each slot that fails.
      */
-    private void hideUnusedRows() {
+    private void hideRowIcons() {
         binding.includedLayout1.imageView.setVisibility(View.GONE);
         binding.includedLayout2.imageView.setVisibility(View.GONE);
         binding.includedLayout3.imageView.setVisibility(View.GONE);
@@ -479,12 +479,12 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
             amount5 = binding.includedLayout5.rechargeAmountEditText.getText().toString().trim();
         }
 
-        String rechargeBtnPassword = "";
+        String rechargePassword = "";
         if (binding.rechargePasswordEt.getText() != null) {
-            rechargeBtnPassword = binding.rechargePasswordEt.getText().toString().trim();
+            rechargePassword = binding.rechargePasswordEt.getText().toString().trim();
         }
 
-        if (rechargeBtnPassword.length() == 0) {
+        if (rechargePassword.length() == 0) {
             Toast.makeText(this, "" + getString(R.string.enter_reb_password_toast_text), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -501,11 +501,11 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 phoneNumber3, AppUtils.parseIntSafe(amount3),
                 phoneNumber4, AppUtils.parseIntSafe(amount4),
                 phoneNumber5, AppUtils.parseIntSafe(amount5),
-                rechargeBtnPassword
+                rechargePassword
         );
     }
 
-    private void initPresenter() {
+    private void initErrorHandler() {
         errorHandler = new VolleyErrorHandler(this);
     }
 
@@ -514,7 +514,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 R.layout.activity_telecharge_confirmation);
     }
 
-    private void initSession() {
+    private void requestLocationSettings() {
         AppUtils.requestLocationSettings(this);
     }
 
@@ -531,12 +531,12 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         bindLayout();
-        initPresenter();
-        loadUserDetails1();
+        initErrorHandler();
+        loadUserDetails();
         setupToolbar();
-        // Order matters: rows are hidden and locked, extras read, rows validated, then the no-row
-        // check runs on the result.
-        hideUnusedRows();
+        // Order matters: row icons are hidden and rows locked, extras read, rows validated, then the
+        // no-row check runs on the result.
+        hideRowIcons();
         disableEditing();
 
         // Get input data
@@ -547,7 +547,7 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
         showInvalidInputIfNoRows();
 
         // check location settings
-        initSession();
+        requestLocationSettings();
 
         setupListeners();
 
@@ -572,10 +572,10 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the public-key encrypted value, not a formatted one. It is also used for the PIN.
+     * Returns the public-key encrypted value. It is used for the numbers and the PIN.
      */
-    private String getFormattedPhone(String phone) {
-        return AppUtils.encryptWithPublicKey(this, phone);
+    private String encryptValue(String value) {
+        return AppUtils.encryptWithPublicKey(this, value);
     }
 
 }
