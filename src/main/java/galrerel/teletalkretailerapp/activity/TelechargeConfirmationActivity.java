@@ -62,7 +62,6 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      */
     private void readRechargeExtras() {
         phoneNumber1 = getIntent().getStringExtra("rechargePhoneNumber1");
-        phoneNumber1 = getIntent().getStringExtra("rechargePhoneNumber1");
         phoneNumber2 = getIntent().getStringExtra("rechargePhoneNumber2");
         phoneNumber3 = getIntent().getStringExtra("rechargePhoneNumber3");
         phoneNumber4 = getIntent().getStringExtra("rechargePhoneNumber4");
