@@ -41,7 +41,7 @@ import app.databinding.SuccessLayoutBinding;
 public class OfferPurchaseActivity extends AppCompatActivity {
 
     private AbstractFormBinding binding;
-    private VolleyErrorHandler loader;
+    private VolleyErrorHandler errorHandler;
     /**
      * These fields start empty. User values come from preferences and product values from intent
      * extras. An extra is null when the caller did not put it.
@@ -71,7 +71,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
         // run before setupProductView and setupPageTitle, which read offerType and the product
         // fields.
         bindViews();
-        initLoader();
+        initErrorHandler();
         setupBuyIcon();
         loadUserDetails();
         readIntentExtras();
@@ -84,8 +84,8 @@ public class OfferPurchaseActivity extends AppCompatActivity {
 
     //************************ All Single Methods Are Here **********************************//
 
-    // Purpose : in this method we convert the value before it is sent to the server
-    private String decryptValue(String value) {
+    // Purpose : in this method we encrypt the value before it is sent to the server
+    private String encryptValue(String value) {
         return AppUtils.encryptWithPublicKey(OfferPurchaseActivity.this, value);
     }
 
@@ -175,7 +175,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
         // The UI is restored before the shared handler reports the failure.
         binding.progressBar.setVisibility(View.GONE);
         binding.submitButton.setEnabled(true);
-        loader.handleError(error);
+        errorHandler.handleError(error);
     }
 
     // Purpose : all listeners handle are here
@@ -256,13 +256,13 @@ public class OfferPurchaseActivity extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() {
                     // Quantity is always "1". mobile_number is sent as stored, while the recipient
-                    // number and pin pass through decryptValue first.
+                    // number and pin pass through encryptValue first.
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("mobile_number", mobileNumber);
-                    params.put("recharge_to_number", decryptValue(rechargeNumber));
+                    params.put("recharge_to_number", encryptValue(rechargeNumber));
                     params.put("amount", String.valueOf(amount));
                     params.put("quantity", "1");
-                    params.put("pin_number", decryptValue(pinNumber));
+                    params.put("pin_number", encryptValue(pinNumber));
                     params.put("url", url);
                     params.put("retailer_imei", imeiDeviceId);
                     params.put("latitude", latitude);
@@ -373,8 +373,8 @@ public class OfferPurchaseActivity extends AppCompatActivity {
     }
 
     // Purpose : create the handler for request errors
-    private void initLoader() {
-        loader = new VolleyErrorHandler(OfferPurchaseActivity.this);
+    private void initErrorHandler() {
+        errorHandler = new VolleyErrorHandler(OfferPurchaseActivity.this);
     }
 
     // Purpose : in this method we set the layout and bind the views
