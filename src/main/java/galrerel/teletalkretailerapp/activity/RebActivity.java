@@ -182,8 +182,7 @@ public class RebActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.titleText.setText(getString(R.string.checking_balance));
         if (AppUtils.isNetworkAvailable(this)) {
-            // 1 = POST
-            Request<String> request = new StringRequest(1, BALANCE_URL,
+            Request<String> request = new StringRequest(Request.Method.POST, BALANCE_URL,
                     this::handleBalanceResponse, this::handleBalanceError) {
                 @Override
                 public Map<String, String> getHeaders() {

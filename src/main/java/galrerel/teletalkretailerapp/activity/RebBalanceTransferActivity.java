@@ -164,8 +164,7 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
         // Every failure path below re-enables it, while success and 403 leave it disabled.
         sendButton.setEnabled(false);
 
-        // 1 = POST
-        Request<String> request = new StringRequest(1, TRANSFER_URL,
+        Request<String> request = new StringRequest(Request.Method.POST, TRANSFER_URL,
                 this::handleTransferResponse, this::handleTransferError) {
             @Override
             public Map<String, String> getHeaders() {
