@@ -274,7 +274,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
             // 60 second timeout with no retry, so a slow answer never buys the offer twice
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,
                     0,
-                    1.0F));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // A failure reaches handleRechargeError after at most 60 s while the progress bar is
             // showing.
             AppController.getInstance().addToRequestQueue(stringRequest);

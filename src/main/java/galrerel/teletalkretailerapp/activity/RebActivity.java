@@ -200,7 +200,7 @@ public class RebActivity extends AppCompatActivity {
             };
             // 60-second timeout, one retry, backoff multiplier 1.0.
             request.setRetryPolicy(new DefaultRetryPolicy(60000,
-                    1, 1.0F));
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(request);
         } else {
             binding.progressBar.setVisibility(View.GONE);

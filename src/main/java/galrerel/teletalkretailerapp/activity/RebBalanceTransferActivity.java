@@ -186,7 +186,7 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
             }
         };
         // 60-second timeout and no retry, so a slow answer never sends the transfer twice.
-        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(request);
     }
 

@@ -195,8 +195,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                1,
-                1f
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
         AppController.getInstance().addToRequestQueue(stringRequest);
@@ -305,8 +305,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                1,
-                1f
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
         AppController.getInstance().addToRequestQueue(stringRequest);
