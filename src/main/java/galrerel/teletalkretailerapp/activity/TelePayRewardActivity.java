@@ -168,7 +168,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         Charset utf8Charset;
         Charset isoCharset;
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             utf8Charset = Charset.forName("UTF-8");
             isoCharset = Charset.forName("ISO-8859-1");
         } else {
@@ -281,7 +281,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
             return;
         }
 
-        Charset utf8Charset = Build.VERSION.SDK_INT < 19
+        Charset utf8Charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
                 ? Charset.forName("UTF-8")
                 : StandardCharsets.UTF_8;
 
