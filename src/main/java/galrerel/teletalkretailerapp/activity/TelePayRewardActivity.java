@@ -145,8 +145,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
     }
 
     private void openFreeOffer(View v) {
-        Intent blockFreeSimOffer = new Intent(TelePayRewardActivity.this, FreeOfferActivity.class);
-        startActivity(blockFreeSimOffer);
+        Intent intent = new Intent(TelePayRewardActivity.this, FreeOfferActivity.class);
+        startActivity(intent);
     }
 
     private void initListeners() {
@@ -288,7 +288,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         String url = "https://service.example/auth/app/update/profile/" +
                 phoneNumber + "/";
 
-        Request<NetworkResponse> stringRequest = new CacheRequest(
+        Request<NetworkResponse> profileRequest = new CacheRequest(
                 Request.Method.GET,
                 url,
                 response -> handleProfileResponse(utf8Charset, response),
@@ -303,13 +303,13 @@ public class TelePayRewardActivity extends AppCompatActivity {
             }
         };
 
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+        profileRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
-        AppController.getInstance().addToRequestQueue(stringRequest);
+        AppController.getInstance().addToRequestQueue(profileRequest);
     }
 
 
