@@ -92,24 +92,24 @@ public class RebBillConfirmationActivity extends Activity {
 
     private void bindViews() {
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBarId);
-        accountNumberTv = (TextView) findViewById(R.id.accountNumberTvId);
-        billMonthTv = (TextView) findViewById(R.id.billingMonthTvId);
-        billYearTv = (TextView) findViewById(R.id.billingYearTvId);
-        billNumberTv = (TextView) findViewById(R.id.billNumberTvId);
-        totalInclTaxTv = (TextView) findViewById(R.id.totalInclTaxTvId);
-        billAlreadyPaidTv = (TextView) findViewById(R.id.billAlreadyPaidTvId);
-        payableAmountTv = (TextView) findViewById(R.id.payableAmountTvId);
-        paymentDateTv = (TextView) findViewById(R.id.paymentDateTvId);
-        deductedAmountTv = (TextView) findViewById(R.id.deductedAmountTvId);
-        serviceChargeTv = (TextView) findViewById(R.id.serviceChargeTvId);
-        clickConfirmTv = (TextView) findViewById(R.id.clickConfirmTvId);
-        customerPhoneLayout = (TextInputLayout) findViewById(R.id.customerPhoneNumberLayoutId);
-        telechargePasswordLayout = (TextInputLayout) findViewById(R.id.telechargePasswordLayoutId);
-        customerPhoneEt = (TextInputEditText) findViewById(R.id.customerPhoneNumberEtId);
-        telechargePasswordEt = (TextInputEditText) findViewById(R.id.telechargePasswordEtId);
-        confirmButton = (MaterialButton) findViewById(R.id.confirmBtnId);
-        backButton = (MaterialButton) findViewById(R.id.backBtnId);
+        progressBar = findViewById(R.id.progressBarId);
+        accountNumberTv = findViewById(R.id.accountNumberTvId);
+        billMonthTv = findViewById(R.id.billingMonthTvId);
+        billYearTv = findViewById(R.id.billingYearTvId);
+        billNumberTv = findViewById(R.id.billNumberTvId);
+        totalInclTaxTv = findViewById(R.id.totalInclTaxTvId);
+        billAlreadyPaidTv = findViewById(R.id.billAlreadyPaidTvId);
+        payableAmountTv = findViewById(R.id.payableAmountTvId);
+        paymentDateTv = findViewById(R.id.paymentDateTvId);
+        deductedAmountTv = findViewById(R.id.deductedAmountTvId);
+        serviceChargeTv = findViewById(R.id.serviceChargeTvId);
+        clickConfirmTv = findViewById(R.id.clickConfirmTvId);
+        customerPhoneLayout = findViewById(R.id.customerPhoneNumberLayoutId);
+        telechargePasswordLayout = findViewById(R.id.telechargePasswordLayoutId);
+        customerPhoneEt = findViewById(R.id.customerPhoneNumberEtId);
+        telechargePasswordEt = findViewById(R.id.telechargePasswordEtId);
+        confirmButton = findViewById(R.id.confirmBtnId);
+        backButton = findViewById(R.id.backBtnId);
         errorHandler = new VolleyErrorHandler(this);
     }
 
@@ -321,14 +321,14 @@ public class RebBillConfirmationActivity extends Activity {
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View popupView = getLayoutInflater().inflate(R.layout.reb_bill_payment_success_pop_up, null);
 
-        TextView successMessageTv = (TextView) popupView.findViewById(R.id.billSuccessMessageTvId);
+        TextView successMessageTv = popupView.findViewById(R.id.billSuccessMessageTvId);
         // These locals are the popup's views and hide the activity fields of the same names.
-        TextView billNumberTv = (TextView) popupView.findViewById(R.id.billNumberTvId);
-        TextView smsAccountTv = (TextView) popupView.findViewById(R.id.smsAccountNumberTvId);
-        TextView billAmountTv = (TextView) popupView.findViewById(R.id.billAmountTvId);
-        TextView deductedAmountTv = (TextView) popupView.findViewById(R.id.deductedAmountTvId);
-        TextView serviceChargeTv = (TextView) popupView.findViewById(R.id.serviceChargeTvId);
-        MaterialButton okButton = (MaterialButton) popupView.findViewById(R.id.okBtnId);
+        TextView billNumberTv = popupView.findViewById(R.id.billNumberTvId);
+        TextView smsAccountTv = popupView.findViewById(R.id.smsAccountNumberTvId);
+        TextView billAmountTv = popupView.findViewById(R.id.billAmountTvId);
+        TextView deductedAmountTv = popupView.findViewById(R.id.deductedAmountTvId);
+        TextView serviceChargeTv = popupView.findViewById(R.id.serviceChargeTvId);
+        MaterialButton okButton = popupView.findViewById(R.id.okBtnId);
 
         // If a key is missing, the fields before it are already filled, a toast is shown, and the
         // dialog still appears.

@@ -103,21 +103,21 @@ public class RebBillPaymentActivity extends AppCompatActivity {
 
     private void bindViews() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarId);
-        progressBar = (ProgressBar) findViewById(R.id.progressBarId);
+        toolbar = findViewById(R.id.toolbarId);
+        progressBar = findViewById(R.id.progressBarId);
         monthList = new ArrayList<>();
         yearList = new ArrayList<>();
         errorHandler = new VolleyErrorHandler(this);
 
-        accountNumberCheckBox = (CheckBox) findViewById(R.id.accountNumberCkbId);
-        accountNoLayout = (TextInputLayout) findViewById(R.id.accountNoLLayoutId);
-        billNoLayout = (TextInputLayout) findViewById(R.id.billNoLLayoutId);
-        smsBillNumberEt = (TextInputEditText) findViewById(R.id.smsBillNumberEtId);
-        accountNumberEt = (TextInputEditText) findViewById(R.id.accountNumberEtId);
-        monthYearLayout = (RelativeLayout) findViewById(R.id.monthYearRLayoutId);
-        monthSpinner = (Spinner) findViewById(R.id.monthSpinnerId);
-        yearSpinner = (Spinner) findViewById(R.id.yearSpinnerId);
-        sendButton = (MaterialButton) findViewById(R.id.sendBtnId);
+        accountNumberCheckBox = findViewById(R.id.accountNumberCkbId);
+        accountNoLayout = findViewById(R.id.accountNoLLayoutId);
+        billNoLayout = findViewById(R.id.billNoLLayoutId);
+        smsBillNumberEt = findViewById(R.id.smsBillNumberEtId);
+        accountNumberEt = findViewById(R.id.accountNumberEtId);
+        monthYearLayout = findViewById(R.id.monthYearRLayoutId);
+        monthSpinner = findViewById(R.id.monthSpinnerId);
+        yearSpinner = findViewById(R.id.yearSpinnerId);
+        sendButton = findViewById(R.id.sendBtnId);
     }
 
     private void readStoredCredentials() {
