@@ -202,12 +202,10 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
                 AppUtils.hideKeyboard(this);
                 showSuccessDialog(object);
             } else {
-                String message;
                 if (status == 404 || status == 406) {
                     progressBar.setVisibility(View.GONE);
                     sendButton.setEnabled(true);
-                    message = object.getString("message");
-                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, object.getString("message"), Toast.LENGTH_SHORT).show();
                 } else if (status == 403) {
                     // The session is dropped and the task cleared, so the spinner and the disabled
                     // button are left as they are.
