@@ -182,8 +182,7 @@ public class RebActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.titleText.setText(getString(R.string.checking_balance));
         if (AppUtils.isNetworkAvailable(this)) {
-            // 1 = POST
-            Request<String> request = new StringRequest(1, BALANCE_URL,
+            Request<String> request = new StringRequest(Request.Method.POST, BALANCE_URL,
                     this::handleBalanceResponse, this::handleBalanceError) {
                 @Override
                 public Map<String, String> getHeaders() {
@@ -201,7 +200,7 @@ public class RebActivity extends AppCompatActivity {
             };
             // 60-second timeout, one retry, backoff multiplier 1.0.
             request.setRetryPolicy(new DefaultRetryPolicy(60000,
-                    1, 1.0F));
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(request);
         } else {
             binding.progressBar.setVisibility(View.GONE);

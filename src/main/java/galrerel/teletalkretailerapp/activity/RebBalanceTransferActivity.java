@@ -164,8 +164,7 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
         // Every failure path below re-enables it, while success and 403 leave it disabled.
         sendButton.setEnabled(false);
 
-        // 1 = POST
-        Request<String> request = new StringRequest(1, TRANSFER_URL,
+        Request<String> request = new StringRequest(Request.Method.POST, TRANSFER_URL,
                 this::handleTransferResponse, this::handleTransferError) {
             @Override
             public Map<String, String> getHeaders() {
@@ -187,7 +186,7 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
             }
         };
         // 60-second timeout and no retry, so a slow answer never sends the transfer twice.
-        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(60_000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(request);
     }
 
@@ -203,12 +202,10 @@ public class RebBalanceTransferActivity extends AppCompatActivity {
                 AppUtils.hideKeyboard(this);
                 showSuccessDialog(object);
             } else {
-                String message;
                 if (status == 404 || status == 406) {
                     progressBar.setVisibility(View.GONE);
                     sendButton.setEnabled(true);
-                    message = object.getString("message");
-                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, object.getString("message"), Toast.LENGTH_SHORT).show();
                 } else if (status == 403) {
                     // The session is dropped and the task cleared, so the spinner and the disabled
                     // button are left as they are.

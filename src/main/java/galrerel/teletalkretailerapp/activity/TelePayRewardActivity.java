@@ -145,8 +145,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
     }
 
     private void openFreeOffer(View v) {
-        Intent blockFreeSimOffer = new Intent(TelePayRewardActivity.this, FreeOfferActivity.class);
-        startActivity(blockFreeSimOffer);
+        Intent intent = new Intent(TelePayRewardActivity.this, FreeOfferActivity.class);
+        startActivity(intent);
     }
 
     private void initListeners() {
@@ -168,7 +168,7 @@ public class TelePayRewardActivity extends AppCompatActivity {
         Charset utf8Charset;
         Charset isoCharset;
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             utf8Charset = Charset.forName("UTF-8");
             isoCharset = Charset.forName("ISO-8859-1");
         } else {
@@ -195,8 +195,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
 
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                1,
-                1f
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
         AppController.getInstance().addToRequestQueue(stringRequest);
@@ -281,14 +281,14 @@ public class TelePayRewardActivity extends AppCompatActivity {
             return;
         }
 
-        Charset utf8Charset = Build.VERSION.SDK_INT < 19
+        Charset utf8Charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
                 ? Charset.forName("UTF-8")
                 : StandardCharsets.UTF_8;
 
         String url = "https://service.example/auth/app/update/profile/" +
                 phoneNumber + "/";
 
-        Request<NetworkResponse> stringRequest = new CacheRequest(
+        Request<NetworkResponse> profileRequest = new CacheRequest(
                 Request.Method.GET,
                 url,
                 response -> handleProfileResponse(utf8Charset, response),
@@ -303,13 +303,13 @@ public class TelePayRewardActivity extends AppCompatActivity {
             }
         };
 
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+        profileRequest.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
-                1,
-                1f
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
-        AppController.getInstance().addToRequestQueue(stringRequest);
+        AppController.getInstance().addToRequestQueue(profileRequest);
     }
 
 
