@@ -688,113 +688,113 @@ public class RechargeRowController {
 
     // Each row is either filled (number and non-zero amount) or empty; each mix of filled rows has its own branch.
     @SuppressLint("SetTextI18n")
-    public static void buildRechargeSummary(Context context, TextView textView, String groupAmount0, int c00, String groupAmount1, int c01, String groupAmount2, int c02, String groupAmount3, int c03, String groupAmount4, int c04) {
+    public static void buildRechargeSummary(Context context, TextView textView, String phoneNumber0, int amount0, String phoneNumber1, int amount1, String phoneNumber2, int amount2, String phoneNumber3, int amount3, String phoneNumber4, int amount4) {
         // One line is written for each filled row, always in ascending row order, and the success
         // text comes last. Filled means a non-empty string and a non-zero count. Every string must
         // be non-null, since isEmpty() is called on each.
         String summary;
 
-        // The count is appended as a decimal int after the taka text. With groupAmount0 "A" and
-        // c00 50, the first line reads "A - " followed by the taka text, then "50" and a newline.
+        // The count is appended as a decimal int after the taka text. With phoneNumber0 "A" and
+        // amount0 50, the first line reads "A - " followed by the taka text, then "50" and a newline.
         // Only zero is tested, so a negative count still counts as filled and prints with its
         // minus sign.
-        if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
                 // Rows 3 and 4 only: two lines, row 3 first.
-                summary = groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
                 // Gaps between filled rows are skipped rather than shown as blank lines; rows 0
                 // and 2 give two lines.
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
                 // Rows 0, 1, 3 and 4: four lines, with row 2 left out.
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
                 // Only row 1 is filled, so the summary is one line plus the success text.
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
         } else {
             // Reached when every row is empty and when any row has only one of its string and
             // count set. For these the TextView shows only this text and lists no numbers.
