@@ -21,7 +21,7 @@ public class RechargeRowController {
 
     // The icon's current drawable tells whether the tap adds a row (add_icon) or removes this row (remove_icon).
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFirstIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFirstIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         // Drawables loaded from one resource share a ConstantState through the Resources cache, so
         // this identity test tells which icon row 0 shows right now. The ImageView must hold a
         // drawable: getDrawable() returns null when none is set, and the chain then throws. If the
@@ -166,25 +166,25 @@ public class RechargeRowController {
                 // GONE takes the row out of the layout. The tapped icon keeps remove_icon while
                 // its row is hidden.
                 group0.setVisibility(View.GONE);
-                // editText0 and editText1, the two fields passed in, are emptied whichever row is
+                // phoneNumberEditText and amountEditText, the two fields passed in, are emptied whichever row is
                 // hidden.
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)
                     || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden in all of these mixes, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group0.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 // Rows 1 and 2 only: same outcome as the branch above.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group0.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Only reached when rows 1 to 4 are all hidden, so the last visible row cannot be
@@ -197,10 +197,10 @@ public class RechargeRowController {
     /**
      * Works like syncRowsForFirstIcon but is driven by row 1's icon. An add_icon tap shows the
      * lowest-numbered hidden row among rows 0, 2, 3 and 4. A remove_icon tap hides row 1 and
-     * empties editText0 and editText1.
+     * empties phoneNumberEditText and amountEditText.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForSecondIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForSecondIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         // The same ConstantState test and non-null drawable rule as in the first method apply. An
         // icon showing neither resource makes the tap a no-op.
         if (imageView1.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
@@ -317,22 +317,22 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)
                     || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden in these mixes, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Only reached when rows 0, 2, 3 and 4 are all hidden, so the last visible row
@@ -348,7 +348,7 @@ public class RechargeRowController {
      * row 3 or row 4 condition noted below.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForThirdIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForThirdIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView2.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
@@ -458,21 +458,21 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden and row 3 is showing, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() != View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Reached when rows 3 and 4 are both hidden. Row 2 can be removed only while row 3
@@ -488,7 +488,7 @@ public class RechargeRowController {
      * and 4. A remove tap hides row 3 only while row 4 is showing.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFourthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFourthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView3.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
@@ -575,14 +575,14 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group3.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group3.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Reached for every mix with row 4 hidden, so row 3 can be removed only while row
@@ -597,7 +597,7 @@ public class RechargeRowController {
      * remove tap hides row 4 only when rows 0 to 3 are all showing.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFifthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFifthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView4.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE) {
@@ -675,8 +675,8 @@ public class RechargeRowController {
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group4.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Any other mix leaves row 4 on screen and only shows the message, even when some
