@@ -152,7 +152,7 @@ public class RechargeRowController {
                 // The fifteen branches above cover every other mix of rows 1 to 4, so this is
                 // reached only when all four are visible. With five rows on screen there is
                 // nothing left to add, and the tap only shows the message.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView0.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -189,7 +189,7 @@ public class RechargeRowController {
             } else {
                 // Only reached when rows 1 to 4 are all hidden, so the last visible row cannot be
                 // removed; the message is shown and row 0 and both fields stay as they are.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -307,7 +307,7 @@ public class RechargeRowController {
             } else {
                 // Only reached when rows 0, 2, 3 and 4 are all visible, so no sixth row can be
                 // added.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView1.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -337,7 +337,7 @@ public class RechargeRowController {
             } else {
                 // Only reached when rows 0, 2, 3 and 4 are all hidden, so the last visible row
                 // stays and the message is shown.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -448,7 +448,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0, 1, 3 and 4 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView2.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -478,7 +478,7 @@ public class RechargeRowController {
                 // Reached when rows 3 and 4 are both hidden. Row 2 can be removed only while row 3
                 // or row 4 is showing; with rows 0 and 1 only, or fewer, the message is shown and
                 // the row stays.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -564,7 +564,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0, 1, 2 and 4 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView3.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -587,7 +587,7 @@ public class RechargeRowController {
             } else {
                 // Reached for every mix with row 4 hidden, so row 3 can be removed only while row
                 // 4 is showing.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -665,7 +665,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0 to 3 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView4.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -681,7 +681,7 @@ public class RechargeRowController {
             } else {
                 // Any other mix leaves row 4 on screen and only shows the message, even when some
                 // other rows are visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -31,7 +31,7 @@ public class VolleyErrorHandler {
     public  void handleError(VolleyError error) {
         if (error instanceof TimeoutError || error instanceof NoConnectionError) {
             if(context != null)
-                Toast.makeText(context, "" + context.getString(R.string.connect_server_trouble), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.connect_server_trouble), Toast.LENGTH_LONG).show();
         } else if (error instanceof AuthFailureError) {
             // NEW_TASK is needed when the context is not an Activity. CLEAR_TASK empties the back
             // stack, so Back cannot return here.
@@ -39,10 +39,10 @@ public class VolleyErrorHandler {
                 context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else if (error instanceof ServerError) {
             if(context != null)
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_LONG).show();
         } else if (error instanceof NetworkError) {
             if(context != null)
-                Toast.makeText(context, "" + context.getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
         } else {
             // If getMessage() returns null, the log reads "Error: null".
             VolleyLog.d("VolleyError", "Error: " + error.getMessage());
