@@ -195,12 +195,12 @@ public class AppUtils {
      */
     public static String formatDateToIso(String date) {
         String formattedDate = "";
-        SimpleDateFormat sd = new SimpleDateFormat("d MMM, yyyy");
-        SimpleDateFormat gd = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("d MMM, yyyy");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date originalDate = sd.parse(date);
+            Date originalDate = inputFormat.parse(date);
             if (originalDate != null) {
-                formattedDate = gd.format(originalDate);
+                formattedDate = outputFormat.format(originalDate);
             }
         } catch (ParseException e) {
         }
