@@ -315,13 +315,13 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
-            final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != 0) return "";
-            if (mTelephony.getDeviceId() != null) {
+            if (telephonyManager.getDeviceId() != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    deviceId = mTelephony.getImei();
+                    deviceId = telephonyManager.getImei();
                 } else {
-                    deviceId = mTelephony.getDeviceId();
+                    deviceId = telephonyManager.getDeviceId();
                 }
             } else {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
