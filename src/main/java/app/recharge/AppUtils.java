@@ -151,8 +151,8 @@ public class AppUtils {
         return formattedDate;
     }
 
-    public static SharedPreferences getPreferences(Activity activity, String key) {
-        return activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static SharedPreferences getPreferences(Activity activity, String name) {
+        return activity.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**
