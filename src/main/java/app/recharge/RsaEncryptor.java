@@ -27,12 +27,12 @@ public class RsaEncryptor {
         try (InputStream publicKeyStream = context.getResources().openRawResource(R.raw.public_key)) {
             //read the public key
             publicKeyStream.available();
-            byte[] byte_array = new byte[publicKeyStream.available()];
-            publicKeyStream.read(byte_array);
+            byte[] keyBytes = new byte[publicKeyStream.available()];
+            publicKeyStream.read(keyBytes);
             publicKeyStream.close();
 
             // The resource must hold DER X.509 SubjectPublicKeyInfo bytes, not PEM text.
-            X509EncodedKeySpec encodedKeySpec = new X509EncodedKeySpec(byte_array);
+            X509EncodedKeySpec encodedKeySpec = new X509EncodedKeySpec(keyBytes);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PublicKey encryptPublicKey = keyFactory.generatePublic(encodedKeySpec);
             // OAEP limits the plaintext size. With a 2048-bit key and SHA-1 OAEP, the limit is 214
