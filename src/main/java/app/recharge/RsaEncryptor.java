@@ -42,8 +42,7 @@ public class RsaEncryptor {
 
             byte[] encryptedBytes = cipher.doFinal(data.getBytes());
             // DEFAULT inserts line breaks and a trailing newline.
-            String encrypted = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
-            return encrypted;
+            return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
         }
         catch (Exception e) {
             e.printStackTrace();
