@@ -26,7 +26,6 @@ public class RsaEncryptor {
         // The key stream is opened on each call and closed when the call ends, even on a failure.
         try (InputStream publicKeyStream = context.getResources().openRawResource(R.raw.public_key)) {
             //read the public key
-            publicKeyStream.available();
             byte[] keyBytes = new byte[publicKeyStream.available()];
             publicKeyStream.read(keyBytes);
             publicKeyStream.close();
