@@ -41,21 +41,21 @@ public class ProductHistoryAdapter extends RecyclerView.Adapter<ProductHistoryAd
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ProductHistoryHolder holder, final int position) {
-        ProductPurchase status = products.get(position);
-        holder.binding.receiverIdTv.setText(status.getReceiver());
-        holder.binding.productTv.setText(status.getProduct());
+        ProductPurchase purchase = products.get(position);
+        holder.binding.receiverIdTv.setText(purchase.getReceiver());
+        holder.binding.productTv.setText(purchase.getProduct());
 
         // When the time has a dot, everything from the first dot on is dropped before formatting,
         // so "10:15:30.250" becomes "10:15:30". A time without a dot is formatted as it is.
-        if (status.getPurchaseTime().contains(".")) {
-            String purchaseTime = status.getPurchaseTime().split("\\.")[0];
+        if (purchase.getPurchaseTime().contains(".")) {
+            String purchaseTime = purchase.getPurchaseTime().split("\\.")[0];
             holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(purchaseTime));
         } else {
-            holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(status.getPurchaseTime()));
+            holder.binding.purchaseTimeTv.setText(AppUtils.formatIsoDateTime(purchase.getPurchaseTime()));
         }
         // The taka icon text is put directly before the raw price, with no space or number
         // formatting.
-        holder.binding.productPriceTv.setText(context.getString(R.string.taka_icon_txt) + status.getProductPrice());
+        holder.binding.productPriceTv.setText(context.getString(R.string.taka_icon_txt) + purchase.getProductPrice());
 
     }
 
