@@ -42,10 +42,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull ImageHolder holder, final int position) {
-        Bitmap imagePath = bitmaps.get(position);
+        Bitmap bitmap = bitmaps.get(position);
         // Elevation raises the remove button over the image so it stays visible and clickable.
         ViewCompat.setElevation(holder.binding.imageBtn, 2.0f);
-        holder.binding.imageView.setImageBitmap(imagePath);
+        holder.binding.imageView.setImageBitmap(bitmap);
 
         holder.binding.imageBtn.setOnClickListener((view) -> {
             //Remove Image
