@@ -30,7 +30,7 @@ import retail.model.UserProfile;
 
 /**
  * Lists UserProfile reports with text filtering and an optional trailing progress row. `items` is
- * what is shown, and `filtered` is the full snapshot that the filter searches.
+ * what is shown, and `allItems` is the full snapshot that the filter searches.
  */
 public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportViewHolder>
     implements Filterable {
@@ -56,9 +56,9 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
       // An empty query restores the full snapshot, undoing any earlier narrowing.
       if (filterPattern.isEmpty()) {
         // does not apply any filter
-        filteredList.addAll(filtered);
+        filteredList.addAll(allItems);
       } else {
-        for (final UserProfile profile : filtered) {
+        for (final UserProfile profile : allItems) {
           // A profile matches if any one of twelve fields contains the query. Locale.ROOT keeps
           // case folding the same on every device locale. Each getter must return non-null, or
           // toLowerCase throws.
@@ -116,7 +116,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
    * Every profile added, whatever a search shows. Filtering never writes to it, so clearing a
    * query brings back everything added so far.
    */
-  private final List<UserProfile> filtered = new ArrayList<>();
+  private final List<UserProfile> allItems = new ArrayList<>();
 
   public ReportAdapter(Context context) {
     this.context = context;
@@ -196,7 +196,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   public void addItems(List<UserProfile> profiles, boolean clean) {
     if (clean) {
       items.clear();
-      filtered.clear();
+      allItems.clear();
       loading = false;
     }
 
@@ -380,7 +380,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   @SuppressLint("NotifyDataSetChanged")
   public void addItem(UserProfile profile) {
     items.add(profile);
-    filtered.add(profile);
+    allItems.add(profile);
     notifyDataSetChanged();
     notifyItemInserted(items.size() - 1);
   }
