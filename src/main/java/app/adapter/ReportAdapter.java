@@ -172,19 +172,19 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
   }
 
   /**
-   * `string` is a format resource with one argument. An empty value still goes through the
+   * `formatResId` is a format resource with one argument. An empty value still goes through the
    * template, filled with the no-data text.
    */
-  private void setConcatenatedText(TextView textView, String data, int string) {
+  private void setConcatenatedText(TextView textView, String data, int formatResId) {
     String concatenated;
     if (data.isEmpty()) {
       data = context.getString(R.string.no_data);
-      concatenated = context.getString(string, data);
+      concatenated = context.getString(formatResId, data);
     } else {
       if (data.startsWith("+")) {
         data = data.replace("+", "");
       }
-      concatenated = context.getString(string, data);
+      concatenated = context.getString(formatResId, data);
     }
     textView.setText(concatenated);
   }
