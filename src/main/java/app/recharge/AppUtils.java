@@ -151,8 +151,8 @@ public class AppUtils {
         return formattedDate;
     }
 
-    public static SharedPreferences getPreferences(Activity activity, String key) {
-        return activity.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static SharedPreferences getPreferences(Activity activity, String name) {
+        return activity.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**
@@ -195,12 +195,12 @@ public class AppUtils {
      */
     public static String formatDateToIso(String date) {
         String formattedDate = "";
-        SimpleDateFormat sd = new SimpleDateFormat("d MMM, yyyy");
-        SimpleDateFormat gd = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("d MMM, yyyy");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date originalDate = sd.parse(date);
+            Date originalDate = inputFormat.parse(date);
             if (originalDate != null) {
-                formattedDate = gd.format(originalDate);
+                formattedDate = outputFormat.format(originalDate);
             }
         } catch (ParseException e) {
         }
@@ -315,13 +315,13 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
-            final TelephonyManager mTelephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != 0) return "";
-            if (mTelephony.getDeviceId() != null) {
+            final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) return "";
+            if (telephonyManager.getDeviceId() != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    deviceId = mTelephony.getImei();
+                    deviceId = telephonyManager.getImei();
                 } else {
-                    deviceId = mTelephony.getDeviceId();
+                    deviceId = telephonyManager.getDeviceId();
                 }
             } else {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

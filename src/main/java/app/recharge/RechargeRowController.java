@@ -21,7 +21,7 @@ public class RechargeRowController {
 
     // The icon's current drawable tells whether the tap adds a row (add_icon) or removes this row (remove_icon).
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFirstIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFirstIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         // Drawables loaded from one resource share a ConstantState through the Resources cache, so
         // this identity test tells which icon row 0 shows right now. The ImageView must hold a
         // drawable: getDrawable() returns null when none is set, and the chain then throws. If the
@@ -152,7 +152,7 @@ public class RechargeRowController {
                 // The fifteen branches above cover every other mix of rows 1 to 4, so this is
                 // reached only when all four are visible. With five rows on screen there is
                 // nothing left to add, and the tap only shows the message.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView0.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -166,30 +166,30 @@ public class RechargeRowController {
                 // GONE takes the row out of the layout. The tapped icon keeps remove_icon while
                 // its row is hidden.
                 group0.setVisibility(View.GONE);
-                // editText0 and editText1, the two fields passed in, are emptied whichever row is
+                // phoneNumberEditText and amountEditText, the two fields passed in, are emptied whichever row is
                 // hidden.
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)
                     || (group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden in all of these mixes, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group0.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 // Rows 1 and 2 only: same outcome as the branch above.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group0.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Only reached when rows 1 to 4 are all hidden, so the last visible row cannot be
                 // removed; the message is shown and row 0 and both fields stay as they are.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -197,10 +197,10 @@ public class RechargeRowController {
     /**
      * Works like syncRowsForFirstIcon but is driven by row 1's icon. An add_icon tap shows the
      * lowest-numbered hidden row among rows 0, 2, 3 and 4. A remove_icon tap hides row 1 and
-     * empties editText0 and editText1.
+     * empties phoneNumberEditText and amountEditText.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForSecondIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForSecondIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         // The same ConstantState test and non-null drawable rule as in the first method apply. An
         // icon showing neither resource makes the tap a no-op.
         if (imageView1.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
@@ -307,7 +307,7 @@ public class RechargeRowController {
             } else {
                 // Only reached when rows 0, 2, 3 and 4 are all visible, so no sixth row can be
                 // added.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView1.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -317,27 +317,27 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)
                     || (group0.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden in these mixes, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group1.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Only reached when rows 0, 2, 3 and 4 are all hidden, so the last visible row
                 // stays and the message is shown.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -348,7 +348,7 @@ public class RechargeRowController {
      * row 3 or row 4 condition noted below.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForThirdIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForThirdIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView2.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
@@ -448,7 +448,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0, 1, 3 and 4 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView2.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -458,27 +458,27 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if ((group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() != View.VISIBLE && group1.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE)) {
                 // Row 4 is hidden and row 3 is showing, so row 3's icon takes the add icon.
                 imageView3.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() != View.VISIBLE && group1.getVisibility() != View.VISIBLE && group3.getVisibility() == View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group2.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Reached when rows 3 and 4 are both hidden. Row 2 can be removed only while row 3
                 // or row 4 is showing; with rows 0 and 1 only, or fewer, the message is shown and
                 // the row stays.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -488,7 +488,7 @@ public class RechargeRowController {
      * and 4. A remove tap hides row 3 only while row 4 is showing.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFourthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFourthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView3.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() != View.VISIBLE) {
@@ -564,7 +564,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0, 1, 2 and 4 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView3.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -575,19 +575,19 @@ public class RechargeRowController {
                     || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() == View.VISIBLE && group4.getVisibility() == View.VISIBLE) || (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE)) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group3.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group4.getVisibility() == View.VISIBLE) {
                 imageView4.setImageResource(R.drawable.add_icon);
                 group3.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Reached for every mix with row 4 hidden, so row 3 can be removed only while row
                 // 4 is showing.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -597,7 +597,7 @@ public class RechargeRowController {
      * remove tap hides row 4 only when rows 0 to 3 are all showing.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public static void syncRowsForFifthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText editText0, EditText editText1) {
+    public static void syncRowsForFifthIcon(Context context, Group group0, Group group1, Group group2, Group group3, Group group4, ImageView imageView0, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, EditText phoneNumberEditText, EditText amountEditText) {
         if (imageView4.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.add_icon).getConstantState()) {
 
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() != View.VISIBLE && group2.getVisibility() != View.VISIBLE && group3.getVisibility() != View.VISIBLE) {
@@ -665,7 +665,7 @@ public class RechargeRowController {
 
             } else {
                 // Only reached when rows 0 to 3 are all visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         } else if (imageView4.getDrawable().getConstantState() == ContextCompat.getDrawable(context, R.drawable.remove_icon).getConstantState()) {
@@ -675,126 +675,126 @@ public class RechargeRowController {
             if (group0.getVisibility() == View.VISIBLE && group1.getVisibility() == View.VISIBLE && group2.getVisibility() == View.VISIBLE && group3.getVisibility() == View.VISIBLE) {
                 imageView3.setImageResource(R.drawable.add_icon);
                 group4.setVisibility(View.GONE);
-                editText0.setText("");
-                editText1.setText("");
+                phoneNumberEditText.setText("");
+                amountEditText.setText("");
 
             } else {
                 // Any other mix leaves row 4 on screen and only shows the message, even when some
                 // other rows are visible.
-                Toast.makeText(context, "" + context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     // Each row is either filled (number and non-zero amount) or empty; each mix of filled rows has its own branch.
     @SuppressLint("SetTextI18n")
-    public static void buildRechargeSummary(Context context, TextView textView, String groupAmount0, int c00, String groupAmount1, int c01, String groupAmount2, int c02, String groupAmount3, int c03, String groupAmount4, int c04) {
+    public static void buildRechargeSummary(Context context, TextView textView, String phoneNumber0, int amount0, String phoneNumber1, int amount1, String phoneNumber2, int amount2, String phoneNumber3, int amount3, String phoneNumber4, int amount4) {
         // One line is written for each filled row, always in ascending row order, and the success
         // text comes last. Filled means a non-empty string and a non-zero count. Every string must
         // be non-null, since isEmpty() is called on each.
         String summary;
 
-        // The count is appended as a decimal int after the taka text. With groupAmount0 "A" and
-        // c00 50, the first line reads "A - " followed by the taka text, then "50" and a newline.
+        // The count is appended as a decimal int after the taka text. With phoneNumber0 "A" and
+        // amount0 50, the first line reads "A - " followed by the taka text, then "50" and a newline.
         // Only zero is tested, so a negative count still counts as filled and prints with its
         // minus sign.
-        if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
                 // Rows 3 and 4 only: two lines, row 3 first.
-                summary = groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
                 // Gaps between filled rows are skipped rather than shown as blank lines; rows 0
                 // and 2 give two lines.
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
                 // Rows 0, 1, 3 and 4: four lines, with row 2 left out.
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && groupAmount4.isEmpty() && c04 == 0) {
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && phoneNumber4.isEmpty() && amount4 == 0) {
                 // Only row 1 is filled, so the summary is one line plus the success text.
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (groupAmount0.isEmpty() && c00 == 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (phoneNumber0.isEmpty() && amount0 == 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && groupAmount4.isEmpty() && c04 == 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && phoneNumber4.isEmpty() && amount4 == 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && groupAmount2.isEmpty() && c02 == 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && phoneNumber2.isEmpty() && amount2 == 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && groupAmount2.isEmpty() && c02 == 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && phoneNumber2.isEmpty() && amount2 == 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && !groupAmount1.isEmpty() && c01 != 0 && !groupAmount2.isEmpty() && c02 != 0 && groupAmount3.isEmpty() && c03 == 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount1 + " - " + context.getString(R.string.taka_icon_txt) + c01 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && !phoneNumber1.isEmpty() && amount1 != 0 && !phoneNumber2.isEmpty() && amount2 != 0 && phoneNumber3.isEmpty() && amount3 == 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber1 + " - " + context.getString(R.string.taka_icon_txt) + amount1 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
 
-        } else if (!groupAmount0.isEmpty() && c00 != 0 && groupAmount1.isEmpty() && c01 == 0 && !groupAmount2.isEmpty() && c02 != 0 && !groupAmount3.isEmpty() && c03 != 0 && !groupAmount4.isEmpty() && c04 != 0) {
-                summary = groupAmount0 + " - " + context.getString(R.string.taka_icon_txt) + c00 + "\n" + groupAmount2 + " - " + context.getString(R.string.taka_icon_txt) + c02 + "\n" + groupAmount3 + " - " + context.getString(R.string.taka_icon_txt) + c03 + "\n" + groupAmount4 + " - " + context.getString(R.string.taka_icon_txt) + c04 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
+        } else if (!phoneNumber0.isEmpty() && amount0 != 0 && phoneNumber1.isEmpty() && amount1 == 0 && !phoneNumber2.isEmpty() && amount2 != 0 && !phoneNumber3.isEmpty() && amount3 != 0 && !phoneNumber4.isEmpty() && amount4 != 0) {
+                summary = phoneNumber0 + " - " + context.getString(R.string.taka_icon_txt) + amount0 + "\n" + phoneNumber2 + " - " + context.getString(R.string.taka_icon_txt) + amount2 + "\n" + phoneNumber3 + " - " + context.getString(R.string.taka_icon_txt) + amount3 + "\n" + phoneNumber4 + " - " + context.getString(R.string.taka_icon_txt) + amount4 + "\n" + context.getString(R.string.above_phone_numbers_successfully_recharged);
         } else {
             // Reached when every row is empty and when any row has only one of its string and
             // count set. For these the TextView shows only this text and lists no numbers.

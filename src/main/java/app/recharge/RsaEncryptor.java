@@ -26,13 +26,12 @@ public class RsaEncryptor {
         // The key stream is opened on each call and closed when the call ends, even on a failure.
         try (InputStream publicKeyStream = context.getResources().openRawResource(R.raw.public_key)) {
             //read the public key
-            publicKeyStream.available();
-            byte[] byte_array = new byte[publicKeyStream.available()];
-            publicKeyStream.read(byte_array);
+            byte[] keyBytes = new byte[publicKeyStream.available()];
+            publicKeyStream.read(keyBytes);
             publicKeyStream.close();
 
             // The resource must hold DER X.509 SubjectPublicKeyInfo bytes, not PEM text.
-            X509EncodedKeySpec encodedKeySpec = new X509EncodedKeySpec(byte_array);
+            X509EncodedKeySpec encodedKeySpec = new X509EncodedKeySpec(keyBytes);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PublicKey encryptPublicKey = keyFactory.generatePublic(encodedKeySpec);
             // OAEP limits the plaintext size. With a 2048-bit key and SHA-1 OAEP, the limit is 214
@@ -42,8 +41,7 @@ public class RsaEncryptor {
 
             byte[] encryptedBytes = cipher.doFinal(data.getBytes());
             // DEFAULT inserts line breaks and a trailing newline.
-            String encrypted = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
-            return encrypted;
+            return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
         }
         catch (Exception e) {
             e.printStackTrace();
