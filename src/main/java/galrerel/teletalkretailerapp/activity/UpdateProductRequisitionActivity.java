@@ -183,7 +183,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void initPresenter() {
+    private void initErrorHandler() {
         errorHandler = new VolleyErrorHandler(this);
     }
 
@@ -193,7 +193,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
         // Order matters: user details and extras must load before the details are shown and before
         // setupScreen captures phoneNumber.
         bindLayout();
-        initPresenter();
+        initErrorHandler();
         loadUserDetails();
         readIntentExtras();
         showRequisitionDetails();
