@@ -154,9 +154,9 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
 
                 @Override
                 public Map<String, String> getHeaders() {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("Authorization", "Token " + authToken);
-                    return params;
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Authorization", "Token " + authToken);
+                    return headers;
                 }
 
                 @Override
@@ -232,14 +232,14 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
 
     private void handleUpdateResponse(String response) {
         try {
-            JSONObject object = new JSONObject(response);
+            JSONObject responseJson = new JSONObject(response);
 
             Toast toast;
 
             // On success, the user goes back to the list for their role, and CLEAR_TOP reuses an
             // existing instance. An unknown role gets an error toast, followed by the server
             // message.
-            if (object.getInt("status") == 200) {
+            if (responseJson.getInt("status") == 200) {
 
                 Intent intent;
 
@@ -266,13 +266,13 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
                         break;
                 }
 
-                toast = Toast.makeText(this, "" + object.getString("message"), Toast.LENGTH_SHORT);
+                toast = Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT);
 
-            } else if (object.getInt("status") == 406) {
+            } else if (responseJson.getInt("status") == 406) {
                 // 406 re-enables submit so another status can be tried.
                 binding.submitBtn.setEnabled(true);
-                toast = Toast.makeText(this, "" + object.getString("message"), Toast.LENGTH_SHORT);
-            } else if (object.getInt("status") == 403) {
+                toast = Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT);
+            } else if (responseJson.getInt("status") == 403) {
                 // 403 clears the token and restarts at login with the task cleared.
                 AppUtils.getPreferences(this, "authToken").edit().clear().apply();
                 startActivity(new Intent(this, LoginActivity.class)
@@ -299,14 +299,14 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
     /**
      * Ids not listed here keep the previous selection.
      */
-    private void onStatusChanged(RadioGroup group, int index) {
-        if (index == R.id.approved_status_rb) {
+    private void onStatusChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.approved_status_rb) {
             selectedStatus = "approved";
-        } else if (index == R.id.delivered_status_rb) {
+        } else if (checkedId == R.id.delivered_status_rb) {
             selectedStatus = "delivered";
-        } else if (index == R.id.canceled_status_rb) {
+        } else if (checkedId == R.id.canceled_status_rb) {
             selectedStatus = "canceled";
-        } else if (index == R.id.completed_status_rb) {
+        } else if (checkedId == R.id.completed_status_rb) {
             selectedStatus = "completed";
         }
     }
