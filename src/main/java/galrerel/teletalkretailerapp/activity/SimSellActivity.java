@@ -231,7 +231,7 @@ public class SimSellActivity extends AppCompatActivity {
         loadData(phoneNumber);
     }
 
-    private void setRefreshElevation() {
+    private void setProgressBarElevation() {
         ViewCompat.setElevation(binding.progressBar, 2);
     }
 
@@ -244,7 +244,7 @@ public class SimSellActivity extends AppCompatActivity {
         loadUserPrefs();
         setupToolbar();
         applySwipeStyle();
-        setRefreshElevation();
+        setProgressBarElevation();
         setupRefresh(phoneNumber);
     }
 
