@@ -574,7 +574,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         binding.arrowBtn.setOnClickListener(this::onExpandToggleClick);
     }
 
-    private void loadZonesAndReports() {
+    private void setupFilters() {
         fetchZones();
         setupTextWatchers();
     }
@@ -1113,7 +1113,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         setupScrollListener();
         fetchReports(true);
         setupListeners();
-        loadZonesAndReports();
+        setupFilters();
     }
 
     @Override
