@@ -249,7 +249,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
             AppUtils.showNoInternetSnackbar(binding.rootLayout);
             if (!clearExisting) {
                 // Nothing is sent: the next scroll asks for this page again.
-                showEmptyState(false);
+                handleLoadFailure(false);
             }
             return;
         }
@@ -341,23 +341,23 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     startActivity(new Intent(ReportSubmissionActivity.this, LoginActivity.class)
                             .addFlags((Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
                 } else if (body.getInt("status") == 404) {
-                    showEmptyState(clearExisting);
+                    handleLoadFailure(clearExisting);
 
                     Toast.makeText(this, "" + body.getString("message"), Toast.LENGTH_SHORT).show();
                 } else {
-                    showEmptyState(clearExisting);
+                    handleLoadFailure(clearExisting);
 
                     Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
 
             } catch (JSONException e) {
-                showEmptyState(clearExisting);
+                handleLoadFailure(clearExisting);
 
                 Toast.makeText(ReportSubmissionActivity.this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             }
 
         }, error -> {
-            showEmptyState(clearExisting);
+            handleLoadFailure(clearExisting);
 
             errorHandler.handleError(error);
         }) {
@@ -558,7 +558,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
         sheetBinding.descriptionEditText.setOnTouchListener(ReportSubmissionActivity::preventParentIntercept);
     }
 
-    private void showEmptyState(boolean clearExisting) {
+    private void handleLoadFailure(boolean clearExisting) {
         setProgressBarHidden(true);
         if (!clearExisting) {
             // A next page that failed keeps the rows shown; the next scroll asks for it again.
