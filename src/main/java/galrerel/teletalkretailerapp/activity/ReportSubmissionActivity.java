@@ -399,13 +399,13 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     documentArray = item.getJSONArray("activity_documents");
                 }
 
-                Gson gsonBuilder = new Gson();
+                Gson gson = new Gson();
                 Type type = new TypeToken<List<UserProfile.ActivityDocument>>() {}.getType();
 
-                ArrayList<UserProfile.ActivityDocument> activityDocumentList = gsonBuilder.fromJson(documentArray.toString(), type);
+                ArrayList<UserProfile.ActivityDocument> activityDocumentList = gson.fromJson(documentArray.toString(), type);
 
                 // Every null string field becomes "", so UserProfile never receives a JSON null.
-                UserProfile profileViewModel = new UserProfile(item.isNull("address") ? "" : item.getString("address"),
+                UserProfile report = new UserProfile(item.isNull("address") ? "" : item.getString("address"),
 
                         item.isNull("description") ? "" : item.getString("description"),
 
@@ -433,7 +433,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
 
                         activityDocumentList);
 
-                reportList.add(profileViewModel);
+                reportList.add(report);
 
                 // This switches from the empty-state image to the list only once at least one item
                 // has parsed. An empty page leaves the views as they were.
@@ -627,12 +627,12 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
     }
 
     private void populateZones(JSONObject response) {
-        List<String> arrayList = new ArrayList<>();
-        HashMap<String, Integer> hashMap = new HashMap<>();
+        List<String> zoneNames = new ArrayList<>();
+        HashMap<String, Integer> zoneIds = new HashMap<>();
 
         try {
             // Position 0 is the placeholder, which maps back to zoneId "0" (no filter).
-            arrayList.add(getString(R.string.select_zone));
+            zoneNames.add(getString(R.string.select_zone));
             JSONArray jsonArray;
 
             if (response.isNull("data")) {
@@ -642,12 +642,12 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
             }
 
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObjectData = jsonArray.getJSONObject(i);
-                arrayList.add(jsonObjectData.getString("name"));
-                hashMap.put(jsonObjectData.getString("name"), jsonObjectData.getInt("id"));
+                JSONObject zone = jsonArray.getJSONObject(i);
+                zoneNames.add(zone.getString("name"));
+                zoneIds.put(zone.getString("name"), zone.getInt("id"));
             }
 
-            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, arrayList);
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, zoneNames);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.zoneSpinner.setAdapter(arrayAdapter);
             binding.zoneSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -658,7 +658,7 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     if (!value.equals(getString(R.string.select_zone))) {
                         // Zone names are the map keys, so if two zones share a name the later id
                         // wins.
-                        zoneId = String.valueOf(hashMap.get(value));
+                        zoneId = String.valueOf(zoneIds.get(value));
                     } else {
                         zoneId = "0";
                     }
@@ -812,13 +812,13 @@ public class ReportSubmissionActivity extends AppCompatActivity implements Image
                     Toast.makeText(this, "" + getString(R.string.image_not_acceptable), Toast.LENGTH_SHORT).show();
 
                 } else if (loadBitmap(uri) != null) {
-                    Bitmap bitmapThumb = loadBitmap(uri);
+                    Bitmap bitmap = loadBitmap(uri);
 
                     // A missing or unparsable orientation goes through parseIntSafe and then to
                     // the default case in correctOrientation, which leaves the bitmap unrotated.
-                    bitmapThumb = correctOrientation(AppUtils.parseIntSafe(orientation), bitmapThumb);
+                    bitmap = correctOrientation(AppUtils.parseIntSafe(orientation), bitmap);
 
-                    selectedImages.add(scaleBitmap(bitmapThumb));
+                    selectedImages.add(scaleBitmap(bitmap));
                 }
             }
         } catch (Exception ignored) {}
