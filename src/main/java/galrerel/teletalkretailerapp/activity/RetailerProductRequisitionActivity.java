@@ -632,7 +632,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
 
     private void bindViews() {
         activityBinding =
-                (RequisitionHistoryBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_retailer_product_requisition);
+                DataBindingUtil.setContentView(this, R.layout.activity_retailer_product_requisition);
     }
 
     private void initCollections() {
@@ -725,7 +725,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // A new binding is made for each sheet. The submit callbacks read the field, so they act
         // on the most recent sheet.
         bottomSheetBinding =
-                (ProductQuantityFormBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.product_requisition_bottom_sheet, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.product_requisition_bottom_sheet, null, false);
         dialog.setContentView(bottomSheetBinding.getRoot());
 
         // A 1000dp peek height is larger than the sheet content, so the sheet opens at full height
@@ -789,7 +789,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void showFilterDialog(String phoneNumber) {
         filterDialog = new AlertDialog.Builder(this).create();
 
-        filterBinding = (AbstractFilterBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        filterBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.requisition_filter_pop_up, null, false);
 
         // Clears the previous product and name lists before the filter's product spinner is
