@@ -80,7 +80,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private String authToken = "", imei = "", latitude = "", longitude = "";
 
     private void resetSelectedProduct() {
-        selectedProductCode = Integer.valueOf("0");
+        selectedProductCode = 0;
     }
 
     private void submitRequisition(String phoneNumber, int selectedProductCode, String quantity) {
