@@ -176,7 +176,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                             // byProductFilter is passed as false, so the response goes to the
                             // products/history path instead of refilling this spinner. The nonzero
                             // selectedProductCode then selects the filter_product_requisition URL.
-                            fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+                            fetchMaterialList(refreshRequested, filterApplied, historyMode,
                                     false, phoneNumber, selectedProductCode, "");
                             // Dismissing fires onFilterDismiss, which clears the flow flags. The
                             // request just queued has already captured its own copies of them, so
@@ -235,7 +235,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         setupProductSpinner(byProduct, phoneNumber, productNames, productCodes);
     }
 
-    private void handleRequisitionResponse(
+    private void handleMaterialListResponse(
             boolean byProductFilter, boolean refreshRequested, boolean filterActivated,
             String phoneNumber, int productCode, String status, boolean historyMode, String response) {
         try {
@@ -335,7 +335,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchRequisitionList(boolean refreshRequested, boolean filterActivated,
+    private void fetchMaterialList(boolean refreshRequested, boolean filterActivated,
                                       boolean historyMode, boolean byProductFilter, String phoneNumber,
                                       int productCode, String status) {
         // The refresh indicator is only started for a plain load. The sheet and the product filter
@@ -344,13 +344,13 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             activityBinding.swipeRefreshLayout.setRefreshing(true);
         }
         if (AppUtils.isNetworkAvailable(this)) {
-            String getProductAllRequisitionUrl =
+            String materialListUrl =
                     "https://retail-api.example/telepay/material/list/?phone_number=" + phoneNumber;
-            Request<String> stringRequest = new StringRequest(Request.Method.GET, getProductAllRequisitionUrl,
-                    response -> handleRequisitionResponse(
+            Request<String> stringRequest = new StringRequest(Request.Method.GET, materialListUrl,
+                    response -> handleMaterialListResponse(
                             byProductFilter, refreshRequested, filterActivated, phoneNumber, productCode,
                             status, historyMode, response),
-                    this::onRequisitionError) {
+                    this::onMaterialListError) {
                 @Override
                 public Map<String, String> getHeaders() {
                     Map<String, String> map = new HashMap<String, String>();
@@ -380,31 +380,31 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void fetchHistory(boolean byProductFilter, String phoneNumber, String userType,
                               List<Material> products, int productCode, String status) {
         if (AppUtils.isNetworkAvailable(this)) {
-            String getRetailerRequisitionHistoryUrl = "";
+            String requisitionHistoryUrl = "";
             if (byProductFilter) {
                 // A product code takes precedence over a status. The status filter is used only
                 // when no product is chosen.
                 if (productCode != 0) {
-                    getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" +
+                    requisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" +
                             phoneNumber + "&user_type=" + userType + "&material_id=" +
                             productCode;
                     setFilterTitle(getString(R.string.product));
                 } else {
                     if (!status.isEmpty()) {
-                        getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" + phoneNumber +
+                        requisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" + phoneNumber +
                                 "&user_type=" + userType + "&status=" + status;
                         setFilterTitle(getString(R.string.status));
                     }
                 }
             } else {
                 // Unfiltered history for this retailer, with the title reset to "all".
-                getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/retailer_product_requisition_history/" +
+                requisitionHistoryUrl = "https://retail-api.example/telepay/retailer_product_requisition_history/" +
                         "?phone_number=" + phoneNumber + "&user_type=" + userType;
                 setFilterTitle(getString(R.string.all));
             }
 
             Request<String> stringRequest = new StringRequest(Request.Method.GET,
-                    getRetailerRequisitionHistoryUrl,
+                    requisitionHistoryUrl,
                     response -> handleHistoryResponse(products, response),
                     this::onHistoryError) {
                 @Override
@@ -435,7 +435,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 activityBinding.swipeRefreshLayout.setRefreshing(false);
                 // After a successful submit the list is reloaded with the current flags, product
                 // code 0 and no status.
-                fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+                fetchMaterialList(refreshRequested, filterApplied, historyMode,
                         byProductFilter, phoneNumber, 0, "");
                 Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 406) {
@@ -489,7 +489,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         errorHandler.handleError(volleyError);
     }
 
-    private void onRequisitionError(VolleyError volleyError) {
+    private void onMaterialListError(VolleyError volleyError) {
         activityBinding.progressBar.setVisibility(View.GONE);
         activityBinding.swipeRefreshLayout.setRefreshing(false);
         activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
@@ -597,7 +597,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // using the status filter.
         byProductFilter = false;
         filterApplied = true;
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(refreshRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, status);
         // The request above captured the flags as arguments, so onFilterDismiss clearing the
         // fields does not change how its response is handled.
@@ -700,7 +700,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         if (phoneNumber.startsWith("+"))
             phoneNumber = phoneNumber.replace("+", "");
 
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(refreshRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
     }
 
@@ -741,7 +741,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
 
         // refreshRequested is true here, which routes the response to the bottom sheet's product
         // spinner.
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(refreshRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
 
         setupBottomSheet(dialog, phoneNumber);
@@ -772,7 +772,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void filterByProduct(String phoneNumber) {
         byProductFilter = true;
         filterApplied = true;
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode, byProductFilter,
+        fetchMaterialList(refreshRequested, filterApplied, historyMode, byProductFilter,
                 phoneNumber, 0, "");
     }
 
