@@ -73,7 +73,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * value into each request, so a later change to a field does not affect a request already
      * queued.
      */
-    private boolean refreshRequested = false,
+    private boolean bottomSheetRequested = false,
                     filterApplied = false,
                     byProductFilter = false,
                     historyMode = false;
@@ -176,7 +176,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                             // byProductFilter is passed as false, so the response goes to the
                             // products/history path instead of refilling this spinner. The nonzero
                             // selectedProductCode then selects the filter_product_requisition URL.
-                            fetchMaterialList(refreshRequested, filterApplied, historyMode,
+                            fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                                     false, phoneNumber, selectedProductCode, "");
                             // Dismissing fires onFilterDismiss, which clears the flow flags. The
                             // request just queued has already captured its own copies of them, so
@@ -236,7 +236,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void handleMaterialListResponse(
-            boolean byProductFilter, boolean refreshRequested, boolean filterActivated,
+            boolean byProductFilter, boolean bottomSheetRequested, boolean filterActivated,
             String phoneNumber, int productCode, String status, boolean historyMode, String response) {
         try {
             JSONObject responseJson = new JSONObject(response);
@@ -244,7 +244,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             if (responseJson.getInt("status") == 200) {
                 JSONArray dataArray = responseJson.getJSONArray("data");
                 /* products feed the history list; otherwise they fill a spinner */
-                if (!byProductFilter && !refreshRequested || byProductFilter && historyMode) {
+                if (!byProductFilter && !bottomSheetRequested || byProductFilter && historyMode) {
                     // filterActivated lands in the byProduct parameter and status in the quantity
                     // parameter; fetchHistory reads them as "use the filter URL" and "status to
                     // filter by".
@@ -335,12 +335,12 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchMaterialList(boolean refreshRequested, boolean filterActivated,
+    private void fetchMaterialList(boolean bottomSheetRequested, boolean filterActivated,
                                       boolean historyMode, boolean byProductFilter, String phoneNumber,
                                       int productCode, String status) {
         // The refresh indicator is only started for a plain load. The sheet and the product filter
         // fetch only spinner data. A swipe gesture shows the indicator by itself.
-        if (!refreshRequested && !byProductFilter) {
+        if (!bottomSheetRequested && !byProductFilter) {
             activityBinding.swipeRefreshLayout.setRefreshing(true);
         }
         if (AppUtils.isNetworkAvailable(this)) {
@@ -348,7 +348,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                     "https://retail-api.example/telepay/material/list/?phone_number=" + phoneNumber;
             Request<String> stringRequest = new StringRequest(Request.Method.GET, materialListUrl,
                     response -> handleMaterialListResponse(
-                            byProductFilter, refreshRequested, filterActivated, phoneNumber, productCode,
+                            byProductFilter, bottomSheetRequested, filterActivated, phoneNumber, productCode,
                             status, historyMode, response),
                     this::onMaterialListError) {
                 @Override
@@ -369,7 +369,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
             activityBinding.recyclerView.setVisibility(View.GONE);
             activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
-            if (refreshRequested) {
+            if (bottomSheetRequested) {
                 Toast.makeText(this, "" + getString(R.string.check_internet_connection),
                         Toast.LENGTH_SHORT).show();
             }
@@ -435,7 +435,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 activityBinding.swipeRefreshLayout.setRefreshing(false);
                 // After a successful submit the list is reloaded with the current flags, product
                 // code 0 and no status.
-                fetchMaterialList(refreshRequested, filterApplied, historyMode,
+                fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                         byProductFilter, phoneNumber, 0, "");
                 Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 406) {
@@ -457,14 +457,14 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void onSheetCancel(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
     }
 
     /**
      * Both dismiss and cancel clear the flag, so later loads use the history path again.
      */
     private void onSheetDismiss(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
     }
 
     private void onSubmitClick(BottomSheetDialog dialog, String phoneNumber, View view) {
@@ -472,10 +472,10 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void onSearchClick(String phoneNumber, View view) {
-        refreshRequested = true;
+        bottomSheetRequested = true;
 
         if (AppUtils.isNetworkAvailable(this)) {
-            showBottomSheet(refreshRequested, phoneNumber);
+            showBottomSheet(bottomSheetRequested, phoneNumber);
         } else {
             /* showing a snack bar for the network failure */
             AppUtils.showNoInternetSnackbar(activityBinding.rootLayout);
@@ -528,7 +528,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             // must precede submitRequisition.
             fetchDeviceLocation();
 
-            // Dismissed first, so that its listener clears refreshRequested before the reply's
+            // Dismissed first, so that its listener clears bottomSheetRequested before the reply's
             // reload reads it; a fast reply would otherwise refill the sheet's spinner instead.
             dialog.dismiss();
             submitRequisition(phoneNumber, selectedProductCode, quantity);
@@ -543,14 +543,14 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * Every flow flag is cleared, so the next refresh shows the unfiltered history.
      */
     private void onFilterDismiss(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
         filterApplied = false;
         byProductFilter = false;
         historyMode = false;
     }
 
     private void onFilterCancel(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
         filterApplied = false;
         byProductFilter = false;
         historyMode = false;
@@ -597,7 +597,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // using the status filter.
         byProductFilter = false;
         filterApplied = true;
-        fetchMaterialList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, status);
         // The request above captured the flags as arguments, so onFilterDismiss clearing the
         // fields does not change how its response is handled.
@@ -700,7 +700,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         if (phoneNumber.startsWith("+"))
             phoneNumber = phoneNumber.replace("+", "");
 
-        fetchMaterialList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
     }
 
@@ -718,7 +718,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     @SuppressLint("InflateParams")
-    private void showBottomSheet(boolean refreshRequested, String phoneNumber) {
+    private void showBottomSheet(boolean bottomSheetRequested, String phoneNumber) {
         BottomSheetDialog dialog =
                 new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
 
@@ -739,9 +739,9 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // productCodes is null until the first reset.
         resetLists();
 
-        // refreshRequested is true here, which routes the response to the bottom sheet's product
+        // bottomSheetRequested is true here, which routes the response to the bottom sheet's product
         // spinner.
-        fetchMaterialList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
 
         setupBottomSheet(dialog, phoneNumber);
@@ -772,7 +772,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void filterByProduct(String phoneNumber) {
         byProductFilter = true;
         filterApplied = true;
-        fetchMaterialList(refreshRequested, filterApplied, historyMode, byProductFilter,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode, byProductFilter,
                 phoneNumber, 0, "");
     }
 
