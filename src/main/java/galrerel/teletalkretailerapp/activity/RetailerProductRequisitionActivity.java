@@ -471,7 +471,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         submitFromBottomSheet(dialog, phoneNumber);
     }
 
-    private void onSearchClick(String phoneNumber, View view) {
+    private void onAddClick(String phoneNumber, View view) {
         bottomSheetRequested = true;
 
         if (AppUtils.isNetworkAvailable(this)) {
@@ -748,8 +748,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         setBottomSheetListeners(dialog);
     }
 
-    private void bindSearchButton(String phoneNumber) {
-        activityBinding.fabBtn.setOnClickListener((view) -> onSearchClick(phoneNumber, view));
+    private void bindAddButton(String phoneNumber) {
+        activityBinding.fabBtn.setOnClickListener((view) -> onAddClick(phoneNumber, view));
     }
 
     private void bindSubmitButton(BottomSheetDialog dialog, String phoneNumber) {
@@ -806,12 +806,12 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void initRequisitionFlow(String phoneNumber) {
-        // Same stripping as refreshList, so the search, filter and submit flows all send the
+        // Same stripping as refreshList, so the add, filter and submit flows all send the
         // number without "+".
         if (phoneNumber.startsWith("+"))
             phoneNumber = phoneNumber.replace("+", "");
 
-        bindSearchButton(phoneNumber);
+        bindAddButton(phoneNumber);
         bindFilterClick(phoneNumber);
     }
 }
