@@ -200,8 +200,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * Entries that fail to parse are skipped one by one, so a single bad material does not empty
      * the list.
      */
-    private void handleProductsResponse(JSONArray dataArray, boolean byProduct, String phoneNumber,
-                                        int selectedProductCode, String quantity) {
+    private void handleProductsResponse(JSONArray dataArray, boolean filterActivated, String phoneNumber,
+                                        int selectedProductCode, String status) {
         products.clear();
         for (int i = 0; i < dataArray.length(); i++) {
             try {
@@ -213,7 +213,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        fetchHistory(byProduct, phoneNumber, "retailer", products, selectedProductCode, quantity);
+        fetchHistory(filterActivated, phoneNumber, "retailer", products, selectedProductCode, status);
     }
 
     /**
@@ -245,9 +245,6 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 JSONArray dataArray = responseJson.getJSONArray("data");
                 /* products feed the history list; otherwise they fill a spinner */
                 if (!byProductFilter && !bottomSheetRequested || byProductFilter && historyMode) {
-                    // filterActivated lands in the byProduct parameter and status in the quantity
-                    // parameter; fetchHistory reads them as "use the filter URL" and "status to
-                    // filter by".
                     handleProductsResponse(dataArray, filterActivated, phoneNumber, productCode, status);
                 } else {
                     handleNamesResponse(dataArray, byProductFilter, phoneNumber);
@@ -377,11 +374,11 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchHistory(boolean byProductFilter, String phoneNumber, String userType,
+    private void fetchHistory(boolean filterActivated, String phoneNumber, String userType,
                               List<Material> products, int productCode, String status) {
         if (AppUtils.isNetworkAvailable(this)) {
             String requisitionHistoryUrl = "";
-            if (byProductFilter) {
+            if (filterActivated) {
                 // A product code takes precedence over a status. The status filter is used only
                 // when no product is chosen.
                 if (productCode != 0) {
