@@ -73,14 +73,14 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * value into each request, so a later change to a field does not affect a request already
      * queued.
      */
-    private boolean refreshRequested = false,
+    private boolean bottomSheetRequested = false,
                     filterApplied = false,
                     byProductFilter = false,
                     historyMode = false;
     private String authToken = "", imei = "", latitude = "", longitude = "";
 
     private void resetSelectedProduct() {
-        selectedProductCode = Integer.valueOf("0");
+        selectedProductCode = 0;
     }
 
     private void submitRequisition(String phoneNumber, int selectedProductCode, String quantity) {
@@ -176,7 +176,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                             // byProductFilter is passed as false, so the response goes to the
                             // products/history path instead of refilling this spinner. The nonzero
                             // selectedProductCode then selects the filter_product_requisition URL.
-                            fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+                            fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                                     false, phoneNumber, selectedProductCode, "");
                             // Dismissing fires onFilterDismiss, which clears the flow flags. The
                             // request just queued has already captured its own copies of them, so
@@ -200,8 +200,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * Entries that fail to parse are skipped one by one, so a single bad material does not empty
      * the list.
      */
-    private void handleProductsResponse(JSONArray dataArray, boolean byProduct, String phoneNumber,
-                                        int selectedProductCode, String quantity) {
+    private void handleProductsResponse(JSONArray dataArray, boolean filterActivated, String phoneNumber,
+                                        int selectedProductCode, String status) {
         products.clear();
         for (int i = 0; i < dataArray.length(); i++) {
             try {
@@ -213,7 +213,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        fetchHistory(byProduct, phoneNumber, "retailer", products, selectedProductCode, quantity);
+        fetchHistory(filterActivated, phoneNumber, "retailer", products, selectedProductCode, status);
     }
 
     /**
@@ -235,8 +235,8 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         setupProductSpinner(byProduct, phoneNumber, productNames, productCodes);
     }
 
-    private void handleRequisitionResponse(
-            boolean byProductFilter, boolean refreshRequested, boolean filterActivated,
+    private void handleMaterialListResponse(
+            boolean byProductFilter, boolean bottomSheetRequested, boolean filterActivated,
             String phoneNumber, int productCode, String status, boolean historyMode, String response) {
         try {
             JSONObject responseJson = new JSONObject(response);
@@ -244,10 +244,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             if (responseJson.getInt("status") == 200) {
                 JSONArray dataArray = responseJson.getJSONArray("data");
                 /* products feed the history list; otherwise they fill a spinner */
-                if (!byProductFilter && !refreshRequested || byProductFilter && historyMode) {
-                    // filterActivated lands in the byProduct parameter and status in the quantity
-                    // parameter; fetchHistory reads them as "use the filter URL" and "status to
-                    // filter by".
+                if (!byProductFilter && !bottomSheetRequested || byProductFilter && historyMode) {
                     handleProductsResponse(dataArray, filterActivated, phoneNumber, productCode, status);
                 } else {
                     handleNamesResponse(dataArray, byProductFilter, phoneNumber);
@@ -335,22 +332,22 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchRequisitionList(boolean refreshRequested, boolean filterActivated,
+    private void fetchMaterialList(boolean bottomSheetRequested, boolean filterActivated,
                                       boolean historyMode, boolean byProductFilter, String phoneNumber,
                                       int productCode, String status) {
         // The refresh indicator is only started for a plain load. The sheet and the product filter
         // fetch only spinner data. A swipe gesture shows the indicator by itself.
-        if (!refreshRequested && !byProductFilter) {
+        if (!bottomSheetRequested && !byProductFilter) {
             activityBinding.swipeRefreshLayout.setRefreshing(true);
         }
         if (AppUtils.isNetworkAvailable(this)) {
-            String getProductAllRequisitionUrl =
+            String materialListUrl =
                     "https://retail-api.example/telepay/material/list/?phone_number=" + phoneNumber;
-            Request<String> stringRequest = new StringRequest(Request.Method.GET, getProductAllRequisitionUrl,
-                    response -> handleRequisitionResponse(
-                            byProductFilter, refreshRequested, filterActivated, phoneNumber, productCode,
+            Request<String> stringRequest = new StringRequest(Request.Method.GET, materialListUrl,
+                    response -> handleMaterialListResponse(
+                            byProductFilter, bottomSheetRequested, filterActivated, phoneNumber, productCode,
                             status, historyMode, response),
-                    this::onRequisitionError) {
+                    this::onMaterialListError) {
                 @Override
                 public Map<String, String> getHeaders() {
                     Map<String, String> map = new HashMap<String, String>();
@@ -369,7 +366,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
             activityBinding.recyclerView.setVisibility(View.GONE);
             activityBinding.noHistoryFoundGroup.setVisibility(View.VISIBLE);
-            if (refreshRequested) {
+            if (bottomSheetRequested) {
                 Toast.makeText(this, "" + getString(R.string.check_internet_connection),
                         Toast.LENGTH_SHORT).show();
             }
@@ -377,34 +374,34 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         }
     }
 
-    private void fetchHistory(boolean byProductFilter, String phoneNumber, String userType,
+    private void fetchHistory(boolean filterActivated, String phoneNumber, String userType,
                               List<Material> products, int productCode, String status) {
         if (AppUtils.isNetworkAvailable(this)) {
-            String getRetailerRequisitionHistoryUrl = "";
-            if (byProductFilter) {
+            String requisitionHistoryUrl = "";
+            if (filterActivated) {
                 // A product code takes precedence over a status. The status filter is used only
                 // when no product is chosen.
                 if (productCode != 0) {
-                    getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" +
+                    requisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" +
                             phoneNumber + "&user_type=" + userType + "&material_id=" +
                             productCode;
                     setFilterTitle(getString(R.string.product));
                 } else {
                     if (!status.isEmpty()) {
-                        getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" + phoneNumber +
+                        requisitionHistoryUrl = "https://retail-api.example/telepay/filter_product_requisition/?phone_number=" + phoneNumber +
                                 "&user_type=" + userType + "&status=" + status;
                         setFilterTitle(getString(R.string.status));
                     }
                 }
             } else {
                 // Unfiltered history for this retailer, with the title reset to "all".
-                getRetailerRequisitionHistoryUrl = "https://retail-api.example/telepay/retailer_product_requisition_history/" +
+                requisitionHistoryUrl = "https://retail-api.example/telepay/retailer_product_requisition_history/" +
                         "?phone_number=" + phoneNumber + "&user_type=" + userType;
                 setFilterTitle(getString(R.string.all));
             }
 
             Request<String> stringRequest = new StringRequest(Request.Method.GET,
-                    getRetailerRequisitionHistoryUrl,
+                    requisitionHistoryUrl,
                     response -> handleHistoryResponse(products, response),
                     this::onHistoryError) {
                 @Override
@@ -435,7 +432,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
                 activityBinding.swipeRefreshLayout.setRefreshing(false);
                 // After a successful submit the list is reloaded with the current flags, product
                 // code 0 and no status.
-                fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+                fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                         byProductFilter, phoneNumber, 0, "");
                 Toast.makeText(this, "" + responseJson.getString("message"), Toast.LENGTH_SHORT).show();
             } else if (responseJson.getInt("status") == 406) {
@@ -457,25 +454,25 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void onSheetCancel(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
     }
 
     /**
      * Both dismiss and cancel clear the flag, so later loads use the history path again.
      */
     private void onSheetDismiss(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
     }
 
     private void onSubmitClick(BottomSheetDialog dialog, String phoneNumber, View view) {
         submitFromBottomSheet(dialog, phoneNumber);
     }
 
-    private void onSearchClick(String phoneNumber, View view) {
-        refreshRequested = true;
+    private void onAddClick(String phoneNumber, View view) {
+        bottomSheetRequested = true;
 
         if (AppUtils.isNetworkAvailable(this)) {
-            showBottomSheet(refreshRequested, phoneNumber);
+            showBottomSheet(bottomSheetRequested, phoneNumber);
         } else {
             /* showing a snack bar for the network failure */
             AppUtils.showNoInternetSnackbar(activityBinding.rootLayout);
@@ -489,7 +486,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         errorHandler.handleError(volleyError);
     }
 
-    private void onRequisitionError(VolleyError volleyError) {
+    private void onMaterialListError(VolleyError volleyError) {
         activityBinding.progressBar.setVisibility(View.GONE);
         activityBinding.swipeRefreshLayout.setRefreshing(false);
         activityBinding.requisitionHistoryFilterGroup.setVisibility(View.GONE);
@@ -528,7 +525,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
             // must precede submitRequisition.
             fetchDeviceLocation();
 
-            // Dismissed first, so that its listener clears refreshRequested before the reply's
+            // Dismissed first, so that its listener clears bottomSheetRequested before the reply's
             // reload reads it; a fast reply would otherwise refill the sheet's spinner instead.
             dialog.dismiss();
             submitRequisition(phoneNumber, selectedProductCode, quantity);
@@ -543,14 +540,14 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
      * Every flow flag is cleared, so the next refresh shows the unfiltered history.
      */
     private void onFilterDismiss(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
         filterApplied = false;
         byProductFilter = false;
         historyMode = false;
     }
 
     private void onFilterCancel(DialogInterface dialog) {
-        refreshRequested = false;
+        bottomSheetRequested = false;
         filterApplied = false;
         byProductFilter = false;
         historyMode = false;
@@ -597,7 +594,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // using the status filter.
         byProductFilter = false;
         filterApplied = true;
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, status);
         // The request above captured the flags as arguments, so onFilterDismiss clearing the
         // fields does not change how its response is handled.
@@ -632,7 +629,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
 
     private void bindViews() {
         activityBinding =
-                (RequisitionHistoryBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_retailer_product_requisition);
+                DataBindingUtil.setContentView(this, R.layout.activity_retailer_product_requisition);
     }
 
     private void initCollections() {
@@ -700,7 +697,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         if (phoneNumber.startsWith("+"))
             phoneNumber = phoneNumber.replace("+", "");
 
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
     }
 
@@ -718,14 +715,14 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     @SuppressLint("InflateParams")
-    private void showBottomSheet(boolean refreshRequested, String phoneNumber) {
+    private void showBottomSheet(boolean bottomSheetRequested, String phoneNumber) {
         BottomSheetDialog dialog =
                 new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
 
         // A new binding is made for each sheet. The submit callbacks read the field, so they act
         // on the most recent sheet.
         bottomSheetBinding =
-                (ProductQuantityFormBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.product_requisition_bottom_sheet, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.product_requisition_bottom_sheet, null, false);
         dialog.setContentView(bottomSheetBinding.getRoot());
 
         // A 1000dp peek height is larger than the sheet content, so the sheet opens at full height
@@ -739,17 +736,17 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
         // productCodes is null until the first reset.
         resetLists();
 
-        // refreshRequested is true here, which routes the response to the bottom sheet's product
+        // bottomSheetRequested is true here, which routes the response to the bottom sheet's product
         // spinner.
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode,
                 byProductFilter, phoneNumber, 0, "");
 
         setupBottomSheet(dialog, phoneNumber);
         setBottomSheetListeners(dialog);
     }
 
-    private void bindSearchButton(String phoneNumber) {
-        activityBinding.fabBtn.setOnClickListener((view) -> onSearchClick(phoneNumber, view));
+    private void bindAddButton(String phoneNumber) {
+        activityBinding.fabBtn.setOnClickListener((view) -> onAddClick(phoneNumber, view));
     }
 
     private void bindSubmitButton(BottomSheetDialog dialog, String phoneNumber) {
@@ -772,7 +769,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void filterByProduct(String phoneNumber) {
         byProductFilter = true;
         filterApplied = true;
-        fetchRequisitionList(refreshRequested, filterApplied, historyMode, byProductFilter,
+        fetchMaterialList(bottomSheetRequested, filterApplied, historyMode, byProductFilter,
                 phoneNumber, 0, "");
     }
 
@@ -789,7 +786,7 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     private void showFilterDialog(String phoneNumber) {
         filterDialog = new AlertDialog.Builder(this).create();
 
-        filterBinding = (AbstractFilterBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        filterBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.requisition_filter_pop_up, null, false);
 
         // Clears the previous product and name lists before the filter's product spinner is
@@ -806,12 +803,12 @@ public class RetailerProductRequisitionActivity extends AppCompatActivity {
     }
 
     private void initRequisitionFlow(String phoneNumber) {
-        // Same stripping as refreshList, so the search, filter and submit flows all send the
+        // Same stripping as refreshList, so the add, filter and submit flows all send the
         // number without "+".
         if (phoneNumber.startsWith("+"))
             phoneNumber = phoneNumber.replace("+", "");
 
-        bindSearchButton(phoneNumber);
+        bindAddButton(phoneNumber);
         bindFilterClick(phoneNumber);
     }
 }
