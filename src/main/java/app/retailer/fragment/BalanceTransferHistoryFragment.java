@@ -69,7 +69,7 @@ public class BalanceTransferHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -189,7 +189,7 @@ public class BalanceTransferHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone

@@ -69,7 +69,7 @@ public class BillPaymentHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -214,7 +214,7 @@ public class BillPaymentHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone

@@ -69,7 +69,7 @@ public class BillQueueHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -185,7 +185,7 @@ public class BillQueueHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone
