@@ -77,7 +77,7 @@ public class BalanceTransferHistoryFragment
     ) {
         // attachToParent is false because the fragment returns the root view itself from
         // onCreateView.
-        binding = (AbstractBalanceHistoryBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.
                         fragment_balance_transfer_history,

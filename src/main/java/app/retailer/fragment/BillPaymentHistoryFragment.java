@@ -77,7 +77,6 @@ public class BillPaymentHistoryFragment
     ) {
         // attachToParent is false because onCreateView returns the root view itself.
         binding =
-                (HistoryListLayoutBinding)
                         DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.

@@ -52,7 +52,7 @@ public class BillQueueFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HistoryListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_bill_queue_log_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_queue_log_history, container, false);
         if (getActivity() != null) {
             errorHandler = new VolleyErrorHandler(getActivity());
             // The history server takes the plain number without '+'.

@@ -77,7 +77,6 @@ public class BillQueueHistoryFragment
     ) {
         // attachToParent is false because onCreateView hands back the root view itself.
         binding =
-                (HistoryListBinding2)
                         DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.
