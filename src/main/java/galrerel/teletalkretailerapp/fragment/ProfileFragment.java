@@ -162,14 +162,14 @@ public class ProfileFragment extends Fragment {
     @SuppressLint("IntentReset")
     private void checkGalleryPermission() {
         // Runtime permissions only exist from API 23. Below that, the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() == null) {
                 return;
             }
             // Only the write permission is checked here, but both read and write are requested.
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 //if permission is denied then request permission
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class ProfileFragment extends Fragment {
 
 
     private void checkCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() == null) {
                 return;
             }
@@ -837,7 +837,7 @@ public class ProfileFragment extends Fragment {
 
         // Must be set before the request is queued, because onProfileLoaded decodes the raw bytes
         // with this charset.
-        charset = Build.VERSION.SDK_INT < 19 ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
+        charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
 
         String profileRequestUrl = "https://portal.example/auth/app/update/profile/" + phoneNumber + "/";
         // Request a string response from the provided URL

@@ -182,11 +182,10 @@ public class StoreFragment extends Fragment {
 
         // Both branches yield UTF-8; StandardCharsets exists only from API 19. handleStoreResponse
         // decodes with this field, so it must be set before the request is queued.
-        charset = Build.VERSION.SDK_INT < 19 ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
+        charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
 
-        // Method 0 is a GET request
         Request<NetworkResponse> cacheRequest = new CacheRequest(
-                0,
+                Request.Method.GET,
                 "https://retail-api.example/telepay/retailer-shop-info/?retailer_number=" + phoneNumber,
                 this::handleStoreResponse,
                 this::handleStoreError) {
