@@ -244,7 +244,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupSaveListener(final ViewGroup rootView) {
+    private void setupSaveListener(final ViewGroup container) {
         saveButton.setOnClickListener(v -> {
             String fName;
             if (firstNameInput.getText() != null) {
@@ -342,12 +342,12 @@ public class ProfileFragment extends Fragment {
                         encodedBitmap = encodeBitmap(selectedBitmap);
                     }
                 }
-                updateProfile(phoneOne, encodedBitmap, fName, lName, genderType, dateOfBirth, altNumber, emailAddress, profileAddress, rootView);
+                updateProfile(phoneOne, encodedBitmap, fName, lName, genderType, dateOfBirth, altNumber, emailAddress, profileAddress, container);
             }
         });
     }
 
-    private void updateProfile(final String mobileNumber, final String bitmapImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup rootView) {
+    private void updateProfile(final String mobileNumber, final String bitmapImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup container) {
         swipeRefresh.setRefreshing(true);
         if (getActivity() == null) {
             return;
@@ -366,7 +366,7 @@ public class ProfileFragment extends Fragment {
                                 swipeRefresh.setRefreshing(false);
                                 message = jsonObject.getString("message");
                                 // Reloading profile if any updates occur
-                                reloadProfile(rootView, mobileNumber);
+                                reloadProfile(container, mobileNumber);
                                 if (getActivity() != null) {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                                 }
@@ -431,15 +431,15 @@ public class ProfileFragment extends Fragment {
         } else {
             // Showing no internet connection message
             swipeRefresh.setRefreshing(false);
-            AppUtils.showNoInternetSnackbar(rootView);
+            AppUtils.showNoInternetSnackbar(container);
         }
     }
 
-    private void reloadProfile(final ViewGroup rootView, final String mobileNumber) {
-        fetchProfile(rootView, mobileNumber);
+    private void reloadProfile(final ViewGroup container, final String mobileNumber) {
+        fetchProfile(container, mobileNumber);
     }
 
-    private void logout(final ViewGroup rootView, AlertDialog logoutAlert) {
+    private void logout(final ViewGroup container, AlertDialog logoutAlert) {
         if (getActivity() == null) {
             return;
         }
@@ -487,21 +487,21 @@ public class ProfileFragment extends Fragment {
         } else {
             // Showing no internet connection message
             swipeRefresh.setRefreshing(false);
-            AppUtils.showNoInternetSnackbar(rootView);
+            AppUtils.showNoInternetSnackbar(container);
         }
     }
 
-    private void fetchProfile(final ViewGroup rootView, String mobileNumber) {
+    private void fetchProfile(final ViewGroup container, String mobileNumber) {
         // Only the local copy is stripped. Unlike the save path, the phoneNumber field keeps its
         // "+".
         if (mobileNumber.startsWith("+")) {
             mobileNumber = mobileNumber.replace("+", "");
         }
-        sendProfileRequest(mobileNumber, rootView);
+        sendProfileRequest(mobileNumber, container);
     }
 
-    private void setupLogoutListener(final ViewGroup rootView) {
-        logoutLayout.setOnClickListener(v -> showLogoutDialog(rootView));
+    private void setupLogoutListener(final ViewGroup container) {
+        logoutLayout.setOnClickListener(v -> showLogoutDialog(container));
     }
 
     private void setupCameraListener() {
@@ -584,7 +584,7 @@ public class ProfileFragment extends Fragment {
         setupGalleryListener();
     }
 
-    private void showLogoutDialog(final ViewGroup rootView) {
+    private void showLogoutDialog(final ViewGroup container) {
         AlertDialog logoutAlert;
         if (getActivity() == null) {
             return;
@@ -592,7 +592,7 @@ public class ProfileFragment extends Fragment {
         logoutAlert = new AlertDialog.Builder(getActivity()).create();
         // Inflate the design using data binding
         LogoutDialogBinding logoutDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.logout_pop_up, null, false);
-        logoutDialogBinding.yesButton.setOnClickListener(v -> logout(rootView, logoutAlert));
+        logoutDialogBinding.yesButton.setOnClickListener(v -> logout(container, logoutAlert));
         logoutDialogBinding.noButton.setOnClickListener(v -> logoutAlert.dismiss());
         // Assigning the view to the alert dialog
         logoutAlert.setView(logoutDialogBinding.getRoot());
@@ -822,7 +822,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void sendProfileRequest(String phoneNumber, ViewGroup rootView) {
+    private void sendProfileRequest(String phoneNumber, ViewGroup container) {
         swipeRefresh.setRefreshing(true);
 
         if (getActivity() != null) {
@@ -830,7 +830,7 @@ public class ProfileFragment extends Fragment {
             if (!AppUtils.isNetworkAvailable(getActivity())) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
-                AppUtils.showNoInternetSnackbar(rootView);
+                AppUtils.showNoInternetSnackbar(container);
                 return;
             }
         }
@@ -860,24 +860,24 @@ public class ProfileFragment extends Fragment {
 
     }
 
-    private void loadProfile(final ViewGroup rootView, final String mobileNumber) {
+    private void loadProfile(final ViewGroup container, final String mobileNumber) {
         // Pull-to-refresh reuses the number captured at creation, not later changes to the
         // phoneNumber field.
-        swipeRefresh.setOnRefreshListener(() -> reloadProfile(rootView, mobileNumber));
+        swipeRefresh.setOnRefreshListener(() -> reloadProfile(container, mobileNumber));
         // Loading the profile data
-        fetchProfile(rootView, mobileNumber);
+        fetchProfile(container, mobileNumber);
     }
 
-    private void setupEditFabListener(final ViewGroup rootView) {
+    private void setupEditFabListener(final ViewGroup container) {
         editFab.setOnClickListener(v -> {
             if (getActivity() != null) {
                 // The edit sheet opens only when online, because saving it needs the network.
                 if (AppUtils.isNetworkAvailable(getActivity())) {
                     // If network is available then open dialog
-                    showEditSheet(rootView);
+                    showEditSheet(container);
                 } else {
                     // If network is not available then show error message
-                    AppUtils.showNoInternetSnackbar(rootView);
+                    AppUtils.showNoInternetSnackbar(container);
                 }
             }
         });
@@ -892,7 +892,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupProfileImageListener(final ViewGroup rootView) {
+    private void setupProfileImageListener(final ViewGroup container) {
         profileImageView.setOnClickListener(view -> {
             if (getActivity() != null) {
                 if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -900,7 +900,7 @@ public class ProfileFragment extends Fragment {
                     openProfileImage();
                 } else {
                     // If network is not available then show error message
-                    AppUtils.showNoInternetSnackbar(rootView);
+                    AppUtils.showNoInternetSnackbar(container);
                 }
             }
         });
@@ -924,10 +924,10 @@ public class ProfileFragment extends Fragment {
         saveButton = sheetView.findViewById(R.id.saveBtnId);
     }
 
-    private void setupBottomSheet(final ViewGroup rootView) {
+    private void setupBottomSheet(final ViewGroup container) {
         setupImageEditListener();
         setupBirthdayListener();
-        setupSaveListener(rootView);
+        setupSaveListener(container);
     }
 
     private void setBirthdayIcon() {
@@ -936,10 +936,10 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupListeners(final ViewGroup rootView) {
-        setupProfileImageListener(rootView);
-        setupEditFabListener(rootView);
-        setupLogoutListener(rootView);
+    private void setupListeners(final ViewGroup container) {
+        setupProfileImageListener(container);
+        setupEditFabListener(container);
+        setupLogoutListener(container);
     }
 
     public void bindViews(View rootView) {
@@ -968,7 +968,7 @@ public class ProfileFragment extends Fragment {
     }
 
     @SuppressLint("InflateParams")
-    private void showEditSheet(final ViewGroup rootView) {
+    private void showEditSheet(final ViewGroup container) {
         if (getActivity() == null) {
             return;
         }
@@ -989,7 +989,7 @@ public class ProfileFragment extends Fragment {
         setBirthdayIcon();
         setupGenderSpinner();
         populateFields();
-        setupBottomSheet(rootView);
+        setupBottomSheet(container);
     }
 
     /**
