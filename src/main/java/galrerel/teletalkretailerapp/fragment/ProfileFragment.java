@@ -840,8 +840,8 @@ public class ProfileFragment extends Fragment {
         charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
 
         String profileRequestUrl = "https://portal.example/auth/app/update/profile/" + phoneNumber + "/";
-        // Request a string response from the provided URL
-        Request<NetworkResponse> stringRequest = new CacheRequest(Request.Method.GET, profileRequestUrl,
+        // Request the raw response from the provided URL
+        Request<NetworkResponse> cacheRequest = new CacheRequest(Request.Method.GET, profileRequestUrl,
                 this::onProfileLoaded, this::onProfileError) {
             @Override
             public Map<String, String> getHeaders() {
@@ -853,10 +853,10 @@ public class ProfileFragment extends Fragment {
         };
 
         // Increase Timeout Duration
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
+        cacheRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
 
         // Add the request to the RequestQueue.
-        AppController.getInstance().addToRequestQueue(stringRequest);
+        AppController.getInstance().addToRequestQueue(cacheRequest);
 
     }
 
