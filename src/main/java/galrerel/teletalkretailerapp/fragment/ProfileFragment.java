@@ -347,7 +347,7 @@ public class ProfileFragment extends Fragment {
         });
     }
 
-    private void updateProfile(final String mobileNumber, final String bitmapImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup container) {
+    private void updateProfile(final String mobileNumber, final String encodedImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup container) {
         swipeRefresh.setRefreshing(true);
         if (getActivity() == null) {
             return;
@@ -410,7 +410,7 @@ public class ProfileFragment extends Fragment {
                     Map<String, String> params = new HashMap<>();
                     // Keys must match what the server reads, including the spelling
                     // "alternet_phone_number", which bindProfile also reads back.
-                    params.put("image", bitmapImage);
+                    params.put("image", encodedImage);
                     params.put("first_name", fName);
                     params.put("last_name", lName);
                     params.put("gender", String.valueOf(genderType));
