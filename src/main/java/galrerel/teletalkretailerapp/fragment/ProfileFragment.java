@@ -313,15 +313,11 @@ public class ProfileFragment extends Fragment {
                 Toast.makeText(getActivity(), getActivity().getString(R.string.alternative_number_toast_text), Toast.LENGTH_SHORT).show();
             } else {
                 String encodedBitmap;
-                String phoneOne;
-                phoneOne = phoneNumber;
-                int genderType = selectedGender;
                 // This rewrites the phoneNumber field itself, not a copy, so later saves and
                 // requests use the number without "+". String.replace removes every "+", not only
                 // the leading one.
                 if (phoneNumber.startsWith("+")) {
                     phoneNumber = phoneNumber.replace("+", "");
-                    phoneOne = phoneNumber;
                     // Disabling the button and cancelling the sheet before the request starts
                     // means this sheet cannot submit twice.
                     saveButton.setEnabled(false);
@@ -342,7 +338,7 @@ public class ProfileFragment extends Fragment {
                         encodedBitmap = encodeBitmap(selectedBitmap);
                     }
                 }
-                updateProfile(phoneOne, encodedBitmap, fName, lName, genderType, dateOfBirth, altNumber, emailAddress, profileAddress, container);
+                updateProfile(phoneNumber, encodedBitmap, fName, lName, selectedGender, dateOfBirth, altNumber, emailAddress, profileAddress, container);
             }
         });
     }
