@@ -596,7 +596,7 @@ public class BalanceTransferHistoryFragment
         );
     }
 
-    private void setListElevation() {
+    private void setProgressElevation() {
 
         ViewCompat.setElevation(
                 binding.progressBar,
@@ -646,7 +646,7 @@ public class BalanceTransferHistoryFragment
         initHelpers();
         readPreferences();
         styleRefreshLayout();
-        setListElevation();
+        setProgressElevation();
         setupRefresh(
                 container,
                 phoneNumber

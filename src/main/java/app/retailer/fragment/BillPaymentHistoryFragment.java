@@ -668,7 +668,7 @@ public class BillPaymentHistoryFragment
         );
     }
 
-    private void setListElevation() {
+    private void setProgressElevation() {
 
         ViewCompat.setElevation(
                 binding.progressBar,
@@ -718,7 +718,7 @@ public class BillPaymentHistoryFragment
         initHelpers();
         readPreferences();
         styleRefreshLayout();
-        setListElevation();
+        setProgressElevation();
         setupRefresh(
                 container,
                 phoneNumber
