@@ -69,7 +69,7 @@ public class BalanceTransferHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -77,7 +77,7 @@ public class BalanceTransferHistoryFragment
     ) {
         // attachToParent is false because the fragment returns the root view itself from
         // onCreateView.
-        binding = (AbstractBalanceHistoryBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.
                         fragment_balance_transfer_history,
@@ -189,7 +189,7 @@ public class BalanceTransferHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone
@@ -596,7 +596,7 @@ public class BalanceTransferHistoryFragment
         );
     }
 
-    private void setListElevation() {
+    private void setProgressElevation() {
 
         ViewCompat.setElevation(
                 binding.progressBar,
@@ -646,7 +646,7 @@ public class BalanceTransferHistoryFragment
         initHelpers();
         readPreferences();
         styleRefreshLayout();
-        setListElevation();
+        setProgressElevation();
         setupRefresh(
                 container,
                 phoneNumber

@@ -69,7 +69,7 @@ public class BillPaymentHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -77,7 +77,6 @@ public class BillPaymentHistoryFragment
     ) {
         // attachToParent is false because onCreateView returns the root view itself.
         binding =
-                (HistoryListLayoutBinding)
                         DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.
@@ -214,7 +213,7 @@ public class BillPaymentHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone
@@ -669,7 +668,7 @@ public class BillPaymentHistoryFragment
         );
     }
 
-    private void setListElevation() {
+    private void setProgressElevation() {
 
         ViewCompat.setElevation(
                 binding.progressBar,
@@ -719,7 +718,7 @@ public class BillPaymentHistoryFragment
         initHelpers();
         readPreferences();
         styleRefreshLayout();
-        setListElevation();
+        setProgressElevation();
         setupRefresh(
                 container,
                 phoneNumber

@@ -69,7 +69,7 @@ public class BillQueueHistoryFragment
 
 
     /**
-     * Binuo ang view binding ng fragment na ito.
+     * Inflates this fragment's view binding.
      */
     private void inflateBinding(
             LayoutInflater inflater,
@@ -77,7 +77,6 @@ public class BillQueueHistoryFragment
     ) {
         // attachToParent is false because onCreateView hands back the root view itself.
         binding =
-                (HistoryListBinding2)
                         DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.
@@ -185,7 +184,7 @@ public class BillQueueHistoryFragment
     }
 
 
-    // Inalis ang + bago mag-call sa API
+    // Removes the '+' before calling the API
     private void loadHistoryForPhone(
             ViewGroup container,
             String phone
@@ -624,7 +623,7 @@ public class BillQueueHistoryFragment
         );
     }
 
-    private void setListElevation() {
+    private void setProgressElevation() {
 
         ViewCompat.setElevation(
                 binding.progressBar,
@@ -672,7 +671,7 @@ public class BillQueueHistoryFragment
         initHelpers();
         readPreferences();
         styleRefreshLayout();
-        setListElevation();
+        setProgressElevation();
         setupRefresh(
                 container,
                 phoneNumber

@@ -162,14 +162,14 @@ public class ProfileFragment extends Fragment {
     @SuppressLint("IntentReset")
     private void checkGalleryPermission() {
         // Runtime permissions only exist from API 23. Below that, the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() == null) {
                 return;
             }
             // Only the write permission is checked here, but both read and write are requested.
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 //if permission is denied then request permission
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
                 return;
             }
         }
@@ -180,7 +180,7 @@ public class ProfileFragment extends Fragment {
 
 
     private void checkCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() == null) {
                 return;
             }
@@ -244,7 +244,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupSaveListener(final ViewGroup rootView) {
+    private void setupSaveListener(final ViewGroup container) {
         saveButton.setOnClickListener(v -> {
             String fName;
             if (firstNameInput.getText() != null) {
@@ -313,15 +313,11 @@ public class ProfileFragment extends Fragment {
                 Toast.makeText(getActivity(), getActivity().getString(R.string.alternative_number_toast_text), Toast.LENGTH_SHORT).show();
             } else {
                 String encodedBitmap;
-                String phoneOne;
-                phoneOne = phoneNumber;
-                int genderType = selectedGender;
                 // This rewrites the phoneNumber field itself, not a copy, so later saves and
                 // requests use the number without "+". String.replace removes every "+", not only
                 // the leading one.
                 if (phoneNumber.startsWith("+")) {
                     phoneNumber = phoneNumber.replace("+", "");
-                    phoneOne = phoneNumber;
                     // Disabling the button and cancelling the sheet before the request starts
                     // means this sheet cannot submit twice.
                     saveButton.setEnabled(false);
@@ -342,12 +338,12 @@ public class ProfileFragment extends Fragment {
                         encodedBitmap = encodeBitmap(selectedBitmap);
                     }
                 }
-                updateProfile(phoneOne, encodedBitmap, fName, lName, genderType, dateOfBirth, altNumber, emailAddress, profileAddress, rootView);
+                updateProfile(phoneNumber, encodedBitmap, fName, lName, selectedGender, dateOfBirth, altNumber, emailAddress, profileAddress, container);
             }
         });
     }
 
-    private void updateProfile(final String mobileNumber, final String bitmapImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup rootView) {
+    private void updateProfile(final String mobileNumber, final String encodedImage, final String fName, final String lName, final int genderType, final String dob, final String altNumber, final String emailAddress, final String profileAddress, final ViewGroup container) {
         swipeRefresh.setRefreshing(true);
         if (getActivity() == null) {
             return;
@@ -366,7 +362,7 @@ public class ProfileFragment extends Fragment {
                                 swipeRefresh.setRefreshing(false);
                                 message = jsonObject.getString("message");
                                 // Reloading profile if any updates occur
-                                reloadProfile(rootView, mobileNumber);
+                                reloadProfile(container, mobileNumber);
                                 if (getActivity() != null) {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                                 }
@@ -410,7 +406,7 @@ public class ProfileFragment extends Fragment {
                     Map<String, String> params = new HashMap<>();
                     // Keys must match what the server reads, including the spelling
                     // "alternet_phone_number", which bindProfile also reads back.
-                    params.put("image", bitmapImage);
+                    params.put("image", encodedImage);
                     params.put("first_name", fName);
                     params.put("last_name", lName);
                     params.put("gender", String.valueOf(genderType));
@@ -431,15 +427,15 @@ public class ProfileFragment extends Fragment {
         } else {
             // Showing no internet connection message
             swipeRefresh.setRefreshing(false);
-            AppUtils.showNoInternetSnackbar(rootView);
+            AppUtils.showNoInternetSnackbar(container);
         }
     }
 
-    private void reloadProfile(final ViewGroup rootView, final String mobileNumber) {
-        fetchProfile(rootView, mobileNumber);
+    private void reloadProfile(final ViewGroup container, final String mobileNumber) {
+        fetchProfile(container, mobileNumber);
     }
 
-    private void logout(final ViewGroup rootView, AlertDialog logoutAlert) {
+    private void logout(final ViewGroup container, AlertDialog logoutAlert) {
         if (getActivity() == null) {
             return;
         }
@@ -487,21 +483,21 @@ public class ProfileFragment extends Fragment {
         } else {
             // Showing no internet connection message
             swipeRefresh.setRefreshing(false);
-            AppUtils.showNoInternetSnackbar(rootView);
+            AppUtils.showNoInternetSnackbar(container);
         }
     }
 
-    private void fetchProfile(final ViewGroup rootView, String mobileNumber) {
+    private void fetchProfile(final ViewGroup container, String mobileNumber) {
         // Only the local copy is stripped. Unlike the save path, the phoneNumber field keeps its
         // "+".
         if (mobileNumber.startsWith("+")) {
             mobileNumber = mobileNumber.replace("+", "");
         }
-        sendProfileRequest(mobileNumber, rootView);
+        sendProfileRequest(mobileNumber, container);
     }
 
-    private void setupLogoutListener(final ViewGroup rootView) {
-        logoutLayout.setOnClickListener(v -> showLogoutDialog(rootView));
+    private void setupLogoutListener(final ViewGroup container) {
+        logoutLayout.setOnClickListener(v -> showLogoutDialog(container));
     }
 
     private void setupCameraListener() {
@@ -584,7 +580,7 @@ public class ProfileFragment extends Fragment {
         setupGalleryListener();
     }
 
-    private void showLogoutDialog(final ViewGroup rootView) {
+    private void showLogoutDialog(final ViewGroup container) {
         AlertDialog logoutAlert;
         if (getActivity() == null) {
             return;
@@ -592,7 +588,7 @@ public class ProfileFragment extends Fragment {
         logoutAlert = new AlertDialog.Builder(getActivity()).create();
         // Inflate the design using data binding
         LogoutDialogBinding logoutDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.logout_pop_up, null, false);
-        logoutDialogBinding.yesButton.setOnClickListener(v -> logout(rootView, logoutAlert));
+        logoutDialogBinding.yesButton.setOnClickListener(v -> logout(container, logoutAlert));
         logoutDialogBinding.noButton.setOnClickListener(v -> logoutAlert.dismiss());
         // Assigning the view to the alert dialog
         logoutAlert.setView(logoutDialogBinding.getRoot());
@@ -822,7 +818,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void sendProfileRequest(String phoneNumber, ViewGroup rootView) {
+    private void sendProfileRequest(String phoneNumber, ViewGroup container) {
         swipeRefresh.setRefreshing(true);
 
         if (getActivity() != null) {
@@ -830,18 +826,18 @@ public class ProfileFragment extends Fragment {
             if (!AppUtils.isNetworkAvailable(getActivity())) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
-                AppUtils.showNoInternetSnackbar(rootView);
+                AppUtils.showNoInternetSnackbar(container);
                 return;
             }
         }
 
         // Must be set before the request is queued, because onProfileLoaded decodes the raw bytes
         // with this charset.
-        charset = Build.VERSION.SDK_INT < 19 ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
+        charset = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? Charset.forName("UTF-8") : StandardCharsets.UTF_8;
 
         String profileRequestUrl = "https://portal.example/auth/app/update/profile/" + phoneNumber + "/";
-        // Request a string response from the provided URL
-        Request<NetworkResponse> stringRequest = new CacheRequest(Request.Method.GET, profileRequestUrl,
+        // Request the raw response from the provided URL
+        Request<NetworkResponse> cacheRequest = new CacheRequest(Request.Method.GET, profileRequestUrl,
                 this::onProfileLoaded, this::onProfileError) {
             @Override
             public Map<String, String> getHeaders() {
@@ -853,31 +849,31 @@ public class ProfileFragment extends Fragment {
         };
 
         // Increase Timeout Duration
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
+        cacheRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
 
         // Add the request to the RequestQueue.
-        AppController.getInstance().addToRequestQueue(stringRequest);
+        AppController.getInstance().addToRequestQueue(cacheRequest);
 
     }
 
-    private void loadProfile(final ViewGroup rootView, final String mobileNumber) {
+    private void loadProfile(final ViewGroup container, final String mobileNumber) {
         // Pull-to-refresh reuses the number captured at creation, not later changes to the
         // phoneNumber field.
-        swipeRefresh.setOnRefreshListener(() -> reloadProfile(rootView, mobileNumber));
+        swipeRefresh.setOnRefreshListener(() -> reloadProfile(container, mobileNumber));
         // Loading the profile data
-        fetchProfile(rootView, mobileNumber);
+        fetchProfile(container, mobileNumber);
     }
 
-    private void setupEditFabListener(final ViewGroup rootView) {
+    private void setupEditFabListener(final ViewGroup container) {
         editFab.setOnClickListener(v -> {
             if (getActivity() != null) {
                 // The edit sheet opens only when online, because saving it needs the network.
                 if (AppUtils.isNetworkAvailable(getActivity())) {
                     // If network is available then open dialog
-                    showEditSheet(rootView);
+                    showEditSheet(container);
                 } else {
                     // If network is not available then show error message
-                    AppUtils.showNoInternetSnackbar(rootView);
+                    AppUtils.showNoInternetSnackbar(container);
                 }
             }
         });
@@ -892,7 +888,7 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupProfileImageListener(final ViewGroup rootView) {
+    private void setupProfileImageListener(final ViewGroup container) {
         profileImageView.setOnClickListener(view -> {
             if (getActivity() != null) {
                 if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -900,7 +896,7 @@ public class ProfileFragment extends Fragment {
                     openProfileImage();
                 } else {
                     // If network is not available then show error message
-                    AppUtils.showNoInternetSnackbar(rootView);
+                    AppUtils.showNoInternetSnackbar(container);
                 }
             }
         });
@@ -924,10 +920,10 @@ public class ProfileFragment extends Fragment {
         saveButton = sheetView.findViewById(R.id.saveBtnId);
     }
 
-    private void setupBottomSheet(final ViewGroup rootView) {
+    private void setupBottomSheet(final ViewGroup container) {
         setupImageEditListener();
         setupBirthdayListener();
-        setupSaveListener(rootView);
+        setupSaveListener(container);
     }
 
     private void setBirthdayIcon() {
@@ -936,10 +932,10 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void setupListeners(final ViewGroup rootView) {
-        setupProfileImageListener(rootView);
-        setupEditFabListener(rootView);
-        setupLogoutListener(rootView);
+    private void setupListeners(final ViewGroup container) {
+        setupProfileImageListener(container);
+        setupEditFabListener(container);
+        setupLogoutListener(container);
     }
 
     public void bindViews(View rootView) {
@@ -968,7 +964,7 @@ public class ProfileFragment extends Fragment {
     }
 
     @SuppressLint("InflateParams")
-    private void showEditSheet(final ViewGroup rootView) {
+    private void showEditSheet(final ViewGroup container) {
         if (getActivity() == null) {
             return;
         }
@@ -989,7 +985,7 @@ public class ProfileFragment extends Fragment {
         setBirthdayIcon();
         setupGenderSpinner();
         populateFields();
-        setupBottomSheet(rootView);
+        setupBottomSheet(container);
     }
 
     /**
