@@ -38,7 +38,7 @@ import app.databinding.ImageContentBinding;
 import app.databinding.ImageLayoutBindingImpl;
 import app.databinding.InfoCardBinding;
 import app.databinding.LogoutDialogBindingImpl;
-import app.databinding.LoginBinding2;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.LoginBindingImpl;
 import app.databinding.ModelCardBindingImpl;
 import app.databinding.OfferListBinding;
@@ -70,7 +70,7 @@ import app.databinding.TransactionDetailsBindingImpl;
  * 1-based index through layoutIndexes. Then that index, checked against the root view's tag,
  * selects the binding class to build. A null result means this mapper has no binding for the
  * layout. The pairing of layout to binding class is fixed in the switch cases and does not follow
- * from the names, for example activity_main builds LoginBinding2.
+ * from the names, for example activity_reb builds AccountBalanceBinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_offer_purchase is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_main_0".equals(tag))
-          return new LoginBinding2(bindingComponent, view); 
+          return new ActivityMainBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_login_0".equals(tag))

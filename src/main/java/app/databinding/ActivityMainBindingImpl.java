@@ -20,7 +20,7 @@ import galrerel.teletalkretailerapp.R;
  * The root is a ScrollView in slot 0, and six views sit in slots 1..6. None are bound to
  * variables.
  */
-public class LoginBinding2 extends SettingsBinding {
+public class ActivityMainBindingImpl extends SettingsBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 
@@ -40,11 +40,11 @@ public class LoginBinding2 extends SettingsBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public LoginBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityMainBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is one more than the highest slot, 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass fixes this order, so the end guideline (slot 2) comes before the start
     // guideline (slot 1). Both are Guideline, so swapping them still compiles and goes unnoticed.
     super(bindingComponent, root, 0
