@@ -31,7 +31,7 @@ import app.databinding.FilterBinding;
 import app.databinding.FreeOffersBindingImpl;
 import app.databinding.HistoryListBinding;
 import app.databinding.HistoryListBinding3;
-import app.databinding.HistoryListBindingImpl;
+import app.databinding.FragmentBillQueueHistoryBindingImpl;
 import app.databinding.HistoryListLayoutBindingImpl;
 import app.databinding.HomeContentBinding;
 import app.databinding.ImageContentBinding;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_bill_queue_log_history is invalid. Received: " + tag);
       case 25:
         if ("layout/fragment_bill_queue_history_0".equals(tag))
-          return new HistoryListBindingImpl(bindingComponent, view); 
+          return new FragmentBillQueueHistoryBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for fragment_bill_queue_history is invalid. Received: " + tag);
       case 24:
         if ("layout/fragment_bill_payment_history_0".equals(tag))

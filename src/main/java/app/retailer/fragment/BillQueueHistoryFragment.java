@@ -31,7 +31,7 @@ import app.adapter.BillQueueHistoryAdapter;
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
 
-import app.databinding.HistoryListBinding2;
+import app.databinding.FragmentBillQueueHistoryBinding;
 
 import retail.model.BillNumberStatus;
 
@@ -61,7 +61,7 @@ public class BillQueueHistoryFragment
      */
     private List<BillNumberStatus> records;
 
-    private HistoryListBinding2
+    private FragmentBillQueueHistoryBinding
             binding;
 
     private VolleyErrorHandler
@@ -77,7 +77,7 @@ public class BillQueueHistoryFragment
     ) {
         // attachToParent is false because onCreateView hands back the root view itself.
         binding =
-                (HistoryListBinding2)
+                (FragmentBillQueueHistoryBinding)
                         DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.

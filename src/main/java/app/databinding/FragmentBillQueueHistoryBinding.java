@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Has the same fields and constructor order as HistoryListLayoutBinding. Each is set once.
  */
-public abstract class HistoryListBinding2 extends ViewDataBinding {
+public abstract class FragmentBillQueueHistoryBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
@@ -34,7 +34,7 @@ public abstract class HistoryListBinding2 extends ViewDataBinding {
    * Arguments must follow the declared order. The container and the group share a supertype, so a
    * swap between them still compiles.
    */
-  protected HistoryListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentBillQueueHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, Group noHistoryGroup, ImageView noHistoryImage,
       TextView noHistoryText, ProgressBar progressBar, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {

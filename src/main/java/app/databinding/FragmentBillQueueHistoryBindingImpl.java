@@ -10,9 +10,9 @@ import galrerel.teletalkretailerapp.R;
 
 /**
  * Maps the same ids in the same slots as HistoryListLayoutBindingImpl, but extends
- * HistoryListBinding2.
+ * FragmentBillQueueHistoryBinding.
  */
-public class HistoryListBindingImpl extends HistoryListBinding2  {
+public class FragmentBillQueueHistoryBindingImpl extends FragmentBillQueueHistoryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,10 +32,10 @@ public class HistoryListBindingImpl extends HistoryListBinding2  {
      */
     private long mDirtyFlags = -1L;
 
-    public HistoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentBillQueueHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private HistoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBillQueueHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at index 0 is passed as the container. The casts follow the superclass
         // parameter order.
         super(bindingComponent, root, 0
