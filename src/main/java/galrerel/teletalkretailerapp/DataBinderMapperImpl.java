@@ -30,7 +30,7 @@ import app.databinding.DetailBinding;
 import app.databinding.FilterBinding;
 import app.databinding.FreeOffersBindingImpl;
 import app.databinding.HistoryListBinding;
-import app.databinding.HistoryListBinding3;
+import app.databinding.FragmentBillQueueLogHistoryBinding;
 import app.databinding.FragmentBillQueueHistoryBindingImpl;
 import app.databinding.HistoryListLayoutBindingImpl;
 import app.databinding.HomeContentBinding;
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       case 26:
         if ("layout/fragment_bill_queue_log_history_0".equals(tag))
-          return new HistoryListBinding3(bindingComponent, view); 
+          return new FragmentBillQueueLogHistoryBinding(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for fragment_bill_queue_log_history is invalid. Received: " + tag);
       case 25:
         if ("layout/fragment_bill_queue_history_0".equals(tag))

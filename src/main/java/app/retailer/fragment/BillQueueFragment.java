@@ -29,7 +29,7 @@ import app.adapter.BillQueueLogAdapter;
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
 
-import app.databinding.HistoryListBinding3;
+import app.databinding.FragmentBillQueueLogHistoryBinding;
 
 import retail.model.BillStatus;
 
@@ -47,12 +47,12 @@ public class BillQueueFragment extends Fragment {
 
     private String phoneNumber = "", authToken = "";
     private final List<BillStatus> records = new ArrayList<>();
-    private HistoryListBinding3 binding;
+    private FragmentBillQueueLogHistoryBinding binding;
     private VolleyErrorHandler errorHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HistoryListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_bill_queue_log_history, container, false);
+        binding = (FragmentBillQueueLogHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bill_queue_log_history, container, false);
         if (getActivity() != null) {
             errorHandler = new VolleyErrorHandler(getActivity());
             // The history server takes the plain number without '+'.

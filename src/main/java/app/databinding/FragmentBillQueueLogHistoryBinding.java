@@ -14,7 +14,7 @@ import galrerel.teletalkretailerapp.R;
  * Binding for a swipe-to-refresh history list with no variables. It only exposes the views held by
  * AbstractSwipeListBinding.
  */
-public class HistoryListBinding3 extends AbstractSwipeListBinding {
+public class FragmentBillQueueLogHistoryBinding extends AbstractSwipeListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,11 +36,11 @@ public class HistoryListBinding3 extends AbstractSwipeListBinding {
   // non-zero while a rebind is pending; starts fully dirty
   private long mDirtyFlags = -1L;
 
-  public HistoryListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentBillQueueLogHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 7 must be one more than the highest slot in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private HistoryListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentBillQueueLogHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor order, so slot numbers appear out of sequence. For
     // example, the refresh layout in slot 1 goes last.
     super(bindingComponent, root, 0
