@@ -52,7 +52,7 @@ import app.databinding.RechargeFormBinding;
 import app.databinding.RechargeFormBindingImpl;
 import app.databinding.RequisitionDetailBinding;
 import app.databinding.RequisitionHistoryBinding;
-import app.databinding.RequisitionHistoryBindingImpl;
+import app.databinding.ActivityDealerProductRequisitionBindingImpl;
 import app.databinding.RequisitionUpdateBinding;
 import app.databinding.RetailerCardBindingImpl;
 import app.databinding.SplashScreenBinding;
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_free_offer is invalid. Received: " + tag);
       case 6:
         if ("layout/activity_dealer_product_requisition_0".equals(tag))
-          return new RequisitionHistoryBindingImpl(bindingComponent, view); 
+          return new ActivityDealerProductRequisitionBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_dealer_product_requisition is invalid. Received: " + tag);
       case 5:
         if ("layout/activity_dashboard_0".equals(tag))

@@ -9,7 +9,7 @@ import galrerel.teletalkretailerapp.R;
 /**
  * Binds the requisition history list screen to ListScreenBinding. Nothing is bound by expression.
  */
-public class RequisitionHistoryBindingImpl extends ListScreenBinding  {
+public class ActivityDealerProductRequisitionBindingImpl extends ListScreenBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class RequisitionHistoryBindingImpl extends ListScreenBinding  {
         sViewsWithIds.put(R.id.recycler_view, 10);
     }
 
-    public RequisitionHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityDealerProductRequisitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private RequisitionHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDealerProductRequisitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. The casts follow the ListScreenBinding parameter order, and the root in
         // bindings[0] is passed in as well.
         super(bindingComponent, root, 0
