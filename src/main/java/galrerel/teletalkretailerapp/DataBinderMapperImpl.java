@@ -49,7 +49,7 @@ import app.databinding.ProductHistoryBinding;
 import app.databinding.ProductQuantityFormBinding;
 import app.databinding.RechargeDetailBindingImpl;
 import app.databinding.RechargeFormBinding;
-import app.databinding.RechargeFormBindingImpl;
+import app.databinding.ActivityOfferPurchaseBindingImpl;
 import app.databinding.RequisitionDetailBinding;
 import app.databinding.RequisitionHistoryBinding;
 import app.databinding.ActivityDealerProductRequisitionBindingImpl;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_other_bill_pay is invalid. Received: " + tag);
       case 10:
         if ("layout/activity_offer_purchase_0".equals(tag))
-          return new RechargeFormBindingImpl(bindingComponent, view); 
+          return new ActivityOfferPurchaseBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_offer_purchase is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_main_0".equals(tag))

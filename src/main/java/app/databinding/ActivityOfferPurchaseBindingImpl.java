@@ -11,7 +11,7 @@ import galrerel.teletalkretailerapp.R;
  * Binds the recharge form. It declares one local field (the count passed to super is 1), used for
  * the included product binding, so that binding's state feeds into this one.
  */
-public class RechargeFormBindingImpl extends AbstractFormBinding {
+public class ActivityOfferPurchaseBindingImpl extends AbstractFormBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,10 +43,10 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RechargeFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityOfferPurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RechargeFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOfferPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. A swap between same-typed
         // views compiles but binds the wrong widget.
         super(bindingComponent, root, 1
