@@ -13,7 +13,7 @@ import java.util.List;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceLayoutBindingImpl;
 import app.databinding.ActivationSummaryBinding;
-import app.databinding.ActivationSummaryBindingImpl;
+import app.databinding.ModelSimSellBindingImpl;
 import app.databinding.BalanceHistoryBinding;
 import app.databinding.BillItemLayoutBindingImpl;
 import app.databinding.BillNoItemBinding;
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for model_telecharge_history is invalid. Received: " + tag);
       case 45:
         if ("layout/model_sim_sell_0".equals(tag))
-          return new ActivationSummaryBindingImpl(bindingComponent, view); 
+          return new ModelSimSellBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for model_sim_sell is invalid. Received: " + tag);
       case 44:
         if ("layout/model_report_detail_0".equals(tag))

@@ -9,7 +9,7 @@ import galrerel.teletalkretailerapp.R;
 /**
  * Binds an activation summary row to SummaryBinding. There are no bound expressions.
  */
-public class ActivationSummaryBindingImpl extends SummaryBinding  {
+public class ModelSimSellBindingImpl extends SummaryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class ActivationSummaryBindingImpl extends SummaryBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivationSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ModelSimSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivationSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModelSimSellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the SummaryBinding parameter order, which is why bindings[5] comes
         // first.
         super(bindingComponent, root, 0
