@@ -61,7 +61,7 @@ import app.databinding.StoreProfileBinding;
 import app.databinding.SuccessLayoutBindingImpl;
 import app.databinding.TabPagerContentBinding;
 import app.databinding.TelechargeActivityBindingImpl;
-import app.databinding.TelechargeFragmentBindingImpl;
+import app.databinding.ActivityTelechargeBindingImpl;
 import app.databinding.TitleBodyActionBinding;
 import app.databinding.TransactionDetailsBindingImpl;
 
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_telecharge_confirmation is invalid. Received: " + tag);
       case 20:
         if ("layout/activity_telecharge_0".equals(tag))
-          return new TelechargeFragmentBindingImpl(bindingComponent, view); 
+          return new ActivityTelechargeBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_telecharge is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_tele_pay_reward_0".equals(tag))

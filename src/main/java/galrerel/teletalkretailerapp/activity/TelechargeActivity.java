@@ -9,14 +9,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.TelechargeFragmentBinding;
+import app.databinding.ActivityTelechargeBinding;
 import app.recharge.RechargeRowController;
 
 import galrerel.teletalkretailerapp.R;
 
 public class TelechargeActivity extends AppCompatActivity {
 
-    private TelechargeFragmentBinding binding;
+    private ActivityTelechargeBinding binding;
 
     private void bindRow1Listener() {
         binding.phoneNumberAmountLayout1.imageView.setOnClickListener(this::onRow1Click);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds five phone number and amount entries, each an included RechargeFormBaseBinding
  * paired with a Group. It also holds the toolbar, the label and the recharge button.
  */
-public abstract class TelechargeFragmentBinding extends ViewDataBinding {
+public abstract class ActivityTelechargeBinding extends ViewDataBinding {
     /**
      * Each numbered layout goes with the Group of the same number. Keep the pairs together when
      * adding or removing an entry.
@@ -36,10 +36,10 @@ public abstract class TelechargeFragmentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
-     * The parameter order is fixed by the super call in TelechargeFragmentBindingImpl. Reordering
+     * The parameter order is fixed by the super call in ActivityTelechargeBindingImpl. Reordering
      * here without changing that call silently swaps views of the same type.
      */
-    protected TelechargeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTelechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RechargeFormBaseBinding phoneNumberAmountLayout1
         , Group layout1Group
         , RechargeFormBaseBinding phoneNumberAmountLayout2

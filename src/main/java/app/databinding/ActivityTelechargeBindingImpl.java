@@ -10,7 +10,7 @@ import galrerel.teletalkretailerapp.R;
  * Binds the recharge screen and drives five included entry layouts. Invalidating, checking or
  * executing this binding does the same for each entry.
  */
-public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
+public class ActivityTelechargeBindingImpl extends ActivityTelechargeBinding  {
 
     /**
      * Sized 15 to match the slot count passed to mapBindings.
@@ -42,10 +42,10 @@ public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
      */
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
 
-    public TelechargeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityTelechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TelechargeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTelechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields, one per included binding.
         super(bindingComponent, root, 5
             , (RechargeFormBaseBinding) bindings[2]
