@@ -60,7 +60,7 @@ import app.databinding.StoreFormLayoutBindingImpl;
 import app.databinding.StoreProfileBinding;
 import app.databinding.SuccessLayoutBindingImpl;
 import app.databinding.TabPagerContentBinding;
-import app.databinding.TelechargeActivityBindingImpl;
+import app.databinding.ActivityTelechargeConfirmationBindingImpl;
 import app.databinding.ActivityTelechargeBindingImpl;
 import app.databinding.TitleBodyActionBinding;
 import app.databinding.TransactionDetailsBindingImpl;
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_update_product_requisition is invalid. Received: " + tag);
       case 21:
         if ("layout/activity_telecharge_confirmation_0".equals(tag))
-          return new TelechargeActivityBindingImpl(bindingComponent, view); 
+          return new ActivityTelechargeConfirmationBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_telecharge_confirmation is invalid. Received: " + tag);
       case 20:
         if ("layout/activity_telecharge_0".equals(tag))

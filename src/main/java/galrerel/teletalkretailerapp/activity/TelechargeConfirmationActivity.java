@@ -31,7 +31,7 @@ import app.recharge.VolleyErrorHandler;
 
 import app.network.StringRequest;
 
-import app.databinding.TelechargeActivityBinding;
+import app.databinding.ActivityTelechargeConfirmationBinding;
 import app.databinding.SuccessLayoutBinding;
 
 /**
@@ -40,7 +40,7 @@ import app.databinding.SuccessLayoutBinding;
  */
 public class TelechargeConfirmationActivity extends AppCompatActivity {
 
-    private TelechargeActivityBinding binding;
+    private ActivityTelechargeConfirmationBinding binding;
     private VolleyErrorHandler errorHandler;
 
     /**

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the telecharge layout. It declares no variables, so its only work is keeping the five
+ * Binds the confirmation layout. It declares no variables, so its only work is keeping the five
  * included form bindings in step with it.
  */
-public class TelechargeActivityBindingImpl extends TelechargeActivityBinding  {
+public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelechargeConfirmationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +48,12 @@ public class TelechargeActivityBindingImpl extends TelechargeActivityBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public TelechargeActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTelechargeConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the slot array that the private
         // constructor casts from.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private TelechargeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTelechargeConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the local field count, which sets where the dirty bit sits in invalidateAll.
         // Each cast reads a slot listed above: includedLayoutN is slot N + 1 and its Group is slot
         // N + 8, so includedLayout1 is slot 2 and its Group slot 9.

@@ -15,11 +15,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Holds the telecharge screen's views: five recharge-form includes, each paired with a Group of
+ * Holds the confirmation screen's views: five recharge-form includes, each paired with a Group of
  * the same number, plus the password entry, recharge button, progress bar and toolbar. Every field
  * is final and set once by the constructor.
  */
-public abstract class TelechargeActivityBinding extends ViewDataBinding {
+public abstract class ActivityTelechargeConfirmationBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout passwordLayout;
 
@@ -74,7 +74,7 @@ public abstract class TelechargeActivityBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected TelechargeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityTelechargeConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout passwordLayout, RechargeFormBaseBinding includedLayout1,
       Group phoneNumberAmountLayout1Group, RechargeFormBaseBinding includedLayout2,
       Group phoneNumberAmountLayout2Group, RechargeFormBaseBinding includedLayout3,
