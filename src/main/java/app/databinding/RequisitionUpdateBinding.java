@@ -23,7 +23,7 @@ import galrerel.teletalkretailerapp.R;
  * Binding for a 43-slot layout with no bound variables. It only looks up views, so all real work
  * happens in the constructor.
  */
-public class RequisitionUpdateBinding extends RechargeOptionsBinding {
+public class RequisitionUpdateBinding extends ActivityUpdateProductRequisitionBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

@@ -29,7 +29,7 @@ import app.recharge.VolleyErrorHandler;
 
 import app.network.StringRequest;
 
-import app.databinding.RechargeOptionsBinding;
+import app.databinding.ActivityUpdateProductRequisitionBinding;
 
 /**
  * Shows one requisition passed by intent and posts a new status chosen by the user. Which choices
@@ -37,7 +37,7 @@ import app.databinding.RechargeOptionsBinding;
  */
 public class UpdateProductRequisitionActivity extends AppCompatActivity {
 
-    private RechargeOptionsBinding binding;
+    private ActivityUpdateProductRequisitionBinding binding;
     private VolleyErrorHandler errorHandler;
 
     /**

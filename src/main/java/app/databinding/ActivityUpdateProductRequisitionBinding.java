@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of the recharge options screen: four radio buttons, a card, label and value texts
+ * Views of the requisition update screen: four radio buttons, a card, label and value texts
  * separated by Barriers and divider Views, a RadioGroup, nine option texts, a toolbar, a submit
  * button and the ScrollView. Every field is final and set only by the constructor.
  */
-public abstract class RechargeOptionsBinding extends ViewDataBinding {
+public abstract class ActivityUpdateProductRequisitionBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioButton1;
 
@@ -156,7 +156,7 @@ public abstract class RechargeOptionsBinding extends ViewDataBinding {
    * kind: radioButton3 follows cardView, and tvValue2 follows tvLabel2. Match the list one entry
    * at a time.
    */
-  protected RechargeOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityUpdateProductRequisitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButton1, RadioButton radioButton2, CardView cardView,
       RadioButton radioButton3, Barrier barrier1, TextView tvLabel1, View divider1,
       RadioButton radioButton4, Barrier barrier2, View divider2, Guideline guideline,
