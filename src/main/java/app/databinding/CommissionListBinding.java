@@ -14,7 +14,7 @@ import galrerel.teletalkretailerapp.R;
  * Binds a list screen layout that has no variables. Its views are reached only through the
  * superclass fields.
  */
-public class CommissionListBinding extends AbstractActivationSummaryBinding {
+public class CommissionListBinding extends ActivityCommissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

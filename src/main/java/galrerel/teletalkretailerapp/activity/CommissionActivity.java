@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import galrerel.teletalkretailerapp.R;
 
 import app.adapter.CommissionAdapter;
-import app.databinding.AbstractActivationSummaryBinding;
+import app.databinding.ActivityCommissionBinding;
 import retail.model.PaymentSummary;
 
 /**
@@ -25,7 +25,7 @@ import retail.model.PaymentSummary;
  */
 public class CommissionActivity extends ServerListActivity<PaymentSummary> {
 
-    private AbstractActivationSummaryBinding binding;
+    private ActivityCommissionBinding binding;
 
     @Override
     protected int method() {

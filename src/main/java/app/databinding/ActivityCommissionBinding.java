@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the activation summary views: toolbar, refresh layout, list, progress bar, empty state,
- * and the date and total-activation texts aligned by a barrier. All are final and set once.
+ * Holds the commission summary views: toolbar, refresh layout, list, progress bar, empty state,
+ * and the date and total-commission texts aligned by a barrier. All are final and set once.
  */
-public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
+public abstract class ActivityCommissionBinding extends ViewDataBinding {
 
     public final View bottomView;
     public final ConstraintLayout rootLayout;
@@ -46,7 +46,7 @@ public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
      * rootLayout is the second parameter, after bottomView. ActivationSummaryBinding does not
      * extend this class, so its argument order does not carry over.
      */
-    protected AbstractActivationSummaryBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityCommissionBinding(Object bindingComponent, View root, int localFieldCount,
                                                View bottomView,
                                                ConstraintLayout rootLayout,
                                                Barrier dateTotalActivationBarrier,
