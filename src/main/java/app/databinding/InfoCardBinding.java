@@ -14,7 +14,7 @@ import galrerel.teletalkretailerapp.R;
  * Binding for a layout with no variables. Every view is exposed only by id, so a rebind has
  * nothing to apply.
  */
-public class InfoCardBinding extends AbstractRequisitionCardBinding {
+public class InfoCardBinding extends ModelReportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

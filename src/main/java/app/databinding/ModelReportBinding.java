@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a card with eight icon and text rows and nine guidelines. Every reference is final and set
  * once in the constructor. No subclass is needed to read them, since all fields are public.
  */
-public abstract class AbstractRequisitionCardBinding extends ViewDataBinding {
+public abstract class ModelReportBinding extends ViewDataBinding {
 
     public final Guideline firstGuideline;
     public final AppCompatImageView firstIconImageView;
@@ -58,7 +58,7 @@ public abstract class AbstractRequisitionCardBinding extends ViewDataBinding {
      * precedes thirdIconImageView, and fifthGuideline precedes fourthIconImageView. Same-typed
      * neighbours compile silently if swapped, so match each argument by position.
      */
-    protected AbstractRequisitionCardBinding(Object bindingComponent,
+    protected ModelReportBinding(Object bindingComponent,
                                              View root,
                                              int localFieldCount,
                                              Guideline firstGuideline,
