@@ -18,7 +18,7 @@ import galrerel.teletalkretailerapp.R;
 /**
  * Binds the product history layout. It has no observable fields, only a one-bit dirty flag.
  */
-public class ProductHistoryBinding extends OfferListPanelBaseBinding {
+public class ProductHistoryBinding extends FragmentProductHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

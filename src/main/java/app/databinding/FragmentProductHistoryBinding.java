@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of an offer list panel with an empty state, pull-to-refresh and a progress bar.
- * Every field is set once and is non-null afterwards.
+ * Holds the views of a product history list with an empty state, pull-to-refresh and a progress
+ * bar. Every field is set once and is non-null afterwards.
  */
-public abstract class OfferListPanelBaseBinding extends ViewDataBinding {
+public abstract class FragmentProductHistoryBinding extends ViewDataBinding {
     @NonNull
     public final Group emptyGroup;
 
@@ -45,7 +45,7 @@ public abstract class OfferListPanelBaseBinding extends ViewDataBinding {
      * emptyTitleText and emptyText are adjacent TextViews, so swapping them at the call site still
      * compiles.
      */
-    protected OfferListPanelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, ImageView emptyImage, TextView emptyTitleText, TextView emptyText, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    protected FragmentProductHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, ImageView emptyImage, TextView emptyTitleText, TextView emptyText, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyGroup = emptyGroup;
         this.emptyImage = emptyImage;
