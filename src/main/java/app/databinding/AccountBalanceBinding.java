@@ -74,7 +74,7 @@ public class AccountBalanceBinding extends BillPaymentLayoutBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
     // Clears the inflated view's tag before setRootTag stores this binding on the root.
-    this.bottomLayout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     // Field initializers have run by now, so this replaces the initial -1 with the single flag.
     invalidateAll();

@@ -17,35 +17,35 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BillPaymentLayoutBinding extends ViewDataBinding {
 
-  public final Guideline guideline;
+  public final Guideline accountBalanceGl;
 
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView accountBalanceImageView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout accountBalanceLayout;
 
   public final ProgressBar progressBar;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout accountBalanceRootLayout;
 
-  public final Guideline topGuideline;
+  public final Guideline accountBalanceRootLayoutEndGl;
 
-  public final Guideline bottomGuideline;
+  public final Guideline accountBalanceRootLayoutStartGl;
 
-  public final TextView titleText;
+  public final TextView accountBalanceTv;
 
-  public final LinearLayout itemLayout1;
+  public final LinearLayout balanceTransferHistoryLayout;
 
-  public final LinearLayout itemLayout2;
+  public final LinearLayout billPaymentHistoryLayout;
 
-  public final LinearLayout itemLayout3;
+  public final LinearLayout billSectionLayout;
 
-  public final LinearLayout itemLayout4;
+  public final LinearLayout historySectionLayout;
 
-  public final LinearLayout itemLayout5;
+  public final LinearLayout rebBalanceTransferLayout;
 
-  public final LinearLayout itemLayout6;
+  public final LinearLayout rebBillPaymentLayout;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout rootLayout;
 
   public final Toolbar toolbar;
 
@@ -54,28 +54,28 @@ public abstract class BillPaymentLayoutBinding extends ViewDataBinding {
    * misordered call silently binds the wrong view.
    */
   protected BillPaymentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, AppCompatImageView backImage, ConstraintLayout contentLayout,
-      ProgressBar progressBar, ConstraintLayout footerLayout, Guideline topGuideline,
-      Guideline bottomGuideline, TextView titleText, LinearLayout itemLayout1,
-      LinearLayout itemLayout2, LinearLayout itemLayout3, LinearLayout itemLayout4,
-      LinearLayout itemLayout5, LinearLayout itemLayout6, ConstraintLayout bottomLayout,
+      Guideline accountBalanceGl, AppCompatImageView accountBalanceImageView, ConstraintLayout accountBalanceLayout,
+      ProgressBar progressBar, ConstraintLayout accountBalanceRootLayout, Guideline accountBalanceRootLayoutEndGl,
+      Guideline accountBalanceRootLayoutStartGl, TextView accountBalanceTv, LinearLayout balanceTransferHistoryLayout,
+      LinearLayout billPaymentHistoryLayout, LinearLayout billSectionLayout, LinearLayout historySectionLayout,
+      LinearLayout rebBalanceTransferLayout, LinearLayout rebBillPaymentLayout, ConstraintLayout rootLayout,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideline = guideline;
-    this.backImage = backImage;
-    this.contentLayout = contentLayout;
+    this.accountBalanceGl = accountBalanceGl;
+    this.accountBalanceImageView = accountBalanceImageView;
+    this.accountBalanceLayout = accountBalanceLayout;
     this.progressBar = progressBar;
-    this.footerLayout = footerLayout;
-    this.topGuideline = topGuideline;
-    this.bottomGuideline = bottomGuideline;
-    this.titleText = titleText;
-    this.itemLayout1 = itemLayout1;
-    this.itemLayout2 = itemLayout2;
-    this.itemLayout3 = itemLayout3;
-    this.itemLayout4 = itemLayout4;
-    this.itemLayout5 = itemLayout5;
-    this.itemLayout6 = itemLayout6;
-    this.bottomLayout = bottomLayout;
+    this.accountBalanceRootLayout = accountBalanceRootLayout;
+    this.accountBalanceRootLayoutEndGl = accountBalanceRootLayoutEndGl;
+    this.accountBalanceRootLayoutStartGl = accountBalanceRootLayoutStartGl;
+    this.accountBalanceTv = accountBalanceTv;
+    this.balanceTransferHistoryLayout = balanceTransferHistoryLayout;
+    this.billPaymentHistoryLayout = billPaymentHistoryLayout;
+    this.billSectionLayout = billSectionLayout;
+    this.historySectionLayout = historySectionLayout;
+    this.rebBalanceTransferLayout = rebBalanceTransferLayout;
+    this.rebBillPaymentLayout = rebBillPaymentLayout;
+    this.rootLayout = rootLayout;
     this.toolbar = toolbar;
   }
 

@@ -72,8 +72,8 @@ public class RebActivity extends AppCompatActivity {
         super.onResume();
         // openBalanceTransfer and openBillPayment disable their item so a double tap cannot launch
         // two screens. Coming back here is what re-enables them.
-        binding.itemLayout6.setEnabled(true);
-        binding.itemLayout5.setEnabled(true);
+        binding.rebBillPaymentLayout.setEnabled(true);
+        binding.rebBalanceTransferLayout.setEnabled(true);
     }
 
     private void bindLayout() {
@@ -108,13 +108,13 @@ public class RebActivity extends AppCompatActivity {
         // history and the coming-soon item. Any other value, including the default 0, changes no
         // visibility here.
         if (userType == 1 || userType == 2) {
-            binding.itemLayout5.setVisibility(View.VISIBLE);
-            binding.itemLayout1.setVisibility(View.VISIBLE);
+            binding.rebBalanceTransferLayout.setVisibility(View.VISIBLE);
+            binding.balanceTransferHistoryLayout.setVisibility(View.VISIBLE);
         }
         if (userType == 3) {
-            binding.itemLayout6.setVisibility(View.VISIBLE);
-            binding.itemLayout2.setVisibility(View.VISIBLE);
-            binding.itemLayout1.setVisibility(View.VISIBLE);
+            binding.rebBillPaymentLayout.setVisibility(View.VISIBLE);
+            binding.billPaymentHistoryLayout.setVisibility(View.VISIBLE);
+            binding.balanceTransferHistoryLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -129,36 +129,36 @@ public class RebActivity extends AppCompatActivity {
     private void setupBalanceCheckClick(String phoneNumber) {
 
         // This phoneNumber is the parameter, fixed when onCreate sets the listener.
-        binding.contentLayout.setOnClickListener(view -> onBalanceClick(phoneNumber, view));
+        binding.accountBalanceLayout.setOnClickListener(view -> onBalanceClick(phoneNumber, view));
     }
 
     private void setupTransferClick() {
-        binding.itemLayout5.setOnClickListener(this::openBalanceTransfer);
+        binding.rebBalanceTransferLayout.setOnClickListener(this::openBalanceTransfer);
     }
 
     private void openBalanceTransfer(View view) {
-        binding.itemLayout5.setEnabled(false);
+        binding.rebBalanceTransferLayout.setEnabled(false);
         Intent intent = new Intent(RebActivity.this, RebBalanceTransferActivity.class);
         startActivity(intent);
 
     }
 
     private void setupBillPaymentClick() {
-        binding.itemLayout6.setOnClickListener(this::openBillPayment);
+        binding.rebBillPaymentLayout.setOnClickListener(this::openBillPayment);
     }
 
     private void openBillPayment(View view) {
-        binding.itemLayout6.setEnabled(false);
+        binding.rebBillPaymentLayout.setEnabled(false);
         Intent intent = new Intent(RebActivity.this, RebBillPaymentActivity.class);
         startActivity(intent);
     }
 
     private void setupHistoryClick() {
-        binding.itemLayout2.setOnClickListener(this::openBillPaymentHistory);
+        binding.billPaymentHistoryLayout.setOnClickListener(this::openBillPaymentHistory);
     }
 
     private void setupComingSoonClick() {
-        binding.itemLayout1.setOnClickListener(this::onComingSoonClick);
+        binding.balanceTransferHistoryLayout.setOnClickListener(this::onComingSoonClick);
     }
 
     private void onComingSoonClick(View view) {
@@ -177,10 +177,10 @@ public class RebActivity extends AppCompatActivity {
         // Disabled so repeated taps cannot queue several inquiries. Only resetBalanceButton or the
         // catch in showBalance turns it back on, so every outcome except 403 must end in
         // scheduleReset.
-        binding.contentLayout.setEnabled(false);
-        binding.backImage.setVisibility(View.GONE);
+        binding.accountBalanceLayout.setEnabled(false);
+        binding.accountBalanceImageView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        binding.titleText.setText(getString(R.string.checking_balance));
+        binding.accountBalanceTv.setText(getString(R.string.checking_balance));
         if (AppUtils.isNetworkAvailable(this)) {
             // 1 = POST
             Request<String> request = new StringRequest(1, BALANCE_URL,
@@ -205,9 +205,9 @@ public class RebActivity extends AppCompatActivity {
             AppController.getInstance().addToRequestQueue(request);
         } else {
             binding.progressBar.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.VISIBLE);
-            binding.titleText.setText(getString(R.string.balance_inquiry_failed));
-            AppUtils.showNoInternetSnackbar(binding.bottomLayout);
+            binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+            binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
+            AppUtils.showNoInternetSnackbar(binding.rootLayout);
             // Offline, no request is sent, so the same failed state and delayed reset are set up
             // here instead of in a callback.
             scheduleReset();
@@ -228,14 +228,14 @@ public class RebActivity extends AppCompatActivity {
             } else {
                 if (object.getInt("status") == 404) {
                     binding.progressBar.setVisibility(View.GONE);
-                    binding.backImage.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+                    binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+                    binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
                     Toast.makeText(this, "" + object.getString("message"), Toast.LENGTH_SHORT).show();
 
                 } else if (object.getInt("status") == 406) {
                     binding.progressBar.setVisibility(View.GONE);
-                    binding.backImage.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+                    binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+                    binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
                     Toast.makeText(this, "" + object.getString("message"), Toast.LENGTH_SHORT).show();
 
                 } else if (object.getInt("status") == 403) {
@@ -249,14 +249,14 @@ public class RebActivity extends AppCompatActivity {
 
                 } else if (object.getInt("status") == 400) {
                     binding.progressBar.setVisibility(View.GONE);
-                    binding.backImage.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+                    binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+                    binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
                     Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
 
                 } else {
                     binding.progressBar.setVisibility(View.GONE);
-                    binding.backImage.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+                    binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+                    binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
                     Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
 
                 }
@@ -265,8 +265,8 @@ public class RebActivity extends AppCompatActivity {
             }
         } catch (JSONException e) {
             binding.progressBar.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.VISIBLE);
-            binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+            binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+            binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             scheduleReset();
         }
@@ -274,17 +274,17 @@ public class RebActivity extends AppCompatActivity {
 
     private void showBalance(JSONObject object) {
         binding.progressBar.setVisibility(View.GONE);
-        binding.backImage.setVisibility(View.VISIBLE);
+        binding.accountBalanceImageView.setVisibility(View.VISIBLE);
         try {
-            binding.titleText.setText(getString(R.string.balance_taka, object.getString("balance")));
+            binding.accountBalanceTv.setText(getString(R.string.balance_taka, object.getString("balance")));
             scheduleReset();
         } catch (Exception e) {
             // A missing "balance" lands here. The button is re-enabled at once and the label is
             // reset again 7 seconds later.
-            binding.contentLayout.setEnabled(true);
+            binding.accountBalanceLayout.setEnabled(true);
             binding.progressBar.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.VISIBLE);
-            binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+            binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+            binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             scheduleReset();
 
@@ -293,8 +293,8 @@ public class RebActivity extends AppCompatActivity {
 
     private void handleBalanceError(VolleyError error) {
         binding.progressBar.setVisibility(View.GONE);
-        binding.backImage.setVisibility(View.VISIBLE);
-        binding.titleText.setText(getString(R.string.balance_inquiry_failed));
+        binding.accountBalanceImageView.setVisibility(View.VISIBLE);
+        binding.accountBalanceTv.setText(getString(R.string.balance_inquiry_failed));
         errorHandler.handleError(error);
         scheduleReset();
     }
@@ -309,8 +309,8 @@ public class RebActivity extends AppCompatActivity {
     }
 
     private void resetBalanceButton() {
-        binding.titleText.setText(getString(R.string.reb_balance_see));
-        binding.contentLayout.setEnabled(true);
+        binding.accountBalanceTv.setText(getString(R.string.reb_balance_see));
+        binding.accountBalanceLayout.setEnabled(true);
 
     }
 
