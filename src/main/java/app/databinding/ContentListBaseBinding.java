@@ -16,24 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the views of a list screen with a header, an empty state, a footer, pull-to-refresh and a
- * progress bar. Every field is set once and is non-null afterwards.
+ * Holds the views of a list screen with a date and total header, an empty state, pull-to-refresh
+ * and a progress bar. Every field is set once and is non-null afterwards.
  */
 public abstract class ContentListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final View headerView;
+    public final View bottomView;
 
     @NonNull
-    public final Barrier headerBarrier;
+    public final Barrier dateTotalActivationBarrier;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView dateTextView;
 
     @NonNull
-    public final Guideline headerGuideline;
+    public final Guideline middleGuideline;
 
     /**
-     * emptyGroup and footerGroup are ConstraintLayout Groups, so a visibility change on one
+     * emptyGroup and tvBottomViewGroup are ConstraintLayout Groups, so a visibility change on one
      * applies to every view it references.
      */
     @NonNull
@@ -61,21 +61,21 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView totalActivationTextView;
 
     @NonNull
-    public final Group footerGroup;
+    public final Group tvBottomViewGroup;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Adjacent parameters of the same
      * type, such as the TextViews or the Groups, still compile if swapped.
      */
-    protected ContentListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerView, Barrier headerBarrier, TextView headerText, Guideline headerGuideline, Group emptyGroup, ImageView emptyImage, TextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, TextView footerText, Group footerGroup) {
+    protected ContentListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomView, Barrier dateTotalActivationBarrier, TextView dateTextView, Guideline middleGuideline, Group emptyGroup, ImageView emptyImage, TextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, TextView totalActivationTextView, Group tvBottomViewGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerView = headerView;
-        this.headerBarrier = headerBarrier;
-        this.headerText = headerText;
-        this.headerGuideline = headerGuideline;
+        this.bottomView = bottomView;
+        this.dateTotalActivationBarrier = dateTotalActivationBarrier;
+        this.dateTextView = dateTextView;
+        this.middleGuideline = middleGuideline;
         this.emptyGroup = emptyGroup;
         this.emptyImage = emptyImage;
         this.emptyText = emptyText;
@@ -84,7 +84,7 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
-        this.footerText = footerText;
-        this.footerGroup = footerGroup;
+        this.totalActivationTextView = totalActivationTextView;
+        this.tvBottomViewGroup = tvBottomViewGroup;
     }
 }

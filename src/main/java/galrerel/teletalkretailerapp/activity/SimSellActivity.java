@@ -110,7 +110,7 @@ public class SimSellActivity extends AppCompatActivity {
         } else {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
-            binding.footerGroup.setVisibility(View.GONE);
+            binding.tvBottomViewGroup.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyGroup.setVisibility(View.VISIBLE);
             AppUtils.showNoInternetSnackbar(binding.rootLayout);
@@ -154,7 +154,7 @@ public class SimSellActivity extends AppCompatActivity {
                         binding.progressBar.setVisibility(View.GONE);
                         binding.swipeRefreshLayout.setRefreshing(false);
                         binding.emptyGroup.setVisibility(View.GONE);
-                        binding.footerGroup.setVisibility(View.VISIBLE);
+                        binding.tvBottomViewGroup.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
 
                         JSONObject item = (JSONObject) successArray.get(i);
@@ -175,7 +175,7 @@ public class SimSellActivity extends AppCompatActivity {
                 } else {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    binding.footerGroup.setVisibility(View.GONE);
+                    binding.tvBottomViewGroup.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.emptyGroup.setVisibility(View.VISIBLE);
                 }
@@ -183,7 +183,7 @@ public class SimSellActivity extends AppCompatActivity {
                 if (jsonObject.getInt("status") == 404) {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    binding.footerGroup.setVisibility(View.GONE);
+                    binding.tvBottomViewGroup.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.emptyGroup.setVisibility(View.VISIBLE);
 
@@ -197,7 +197,7 @@ public class SimSellActivity extends AppCompatActivity {
                 } else {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    binding.footerGroup.setVisibility(View.GONE);
+                    binding.tvBottomViewGroup.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.emptyGroup.setVisibility(View.VISIBLE);
 
@@ -207,7 +207,7 @@ public class SimSellActivity extends AppCompatActivity {
         } catch (JSONException e) {
             binding.progressBar.setVisibility(View.GONE);
             binding.swipeRefreshLayout.setRefreshing(false);
-            binding.footerGroup.setVisibility(View.GONE);
+            binding.tvBottomViewGroup.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyGroup.setVisibility(View.VISIBLE);
 
@@ -220,7 +220,7 @@ public class SimSellActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
 
-        binding.footerGroup.setVisibility(View.GONE);
+        binding.tvBottomViewGroup.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
         binding.emptyGroup.setVisibility(View.VISIBLE);
 
