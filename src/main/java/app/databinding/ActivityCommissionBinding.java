@@ -22,7 +22,7 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
 
     public final View bottomView;
     public final ConstraintLayout rootLayout;
-    public final Barrier dateTotalActivationBarrier;
+    public final Barrier dateTotalCommissionBarrier;
     public final TextView dateTextView;
     public final Guideline middleGuideline;
     /**
@@ -36,7 +36,7 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final Toolbar toolbar;
-    public final TextView totalActivationTextView;
+    public final TextView totalCommissionTextView;
     /**
      * A second Group, separate from noDataFoundGroup; the two are toggled independently.
      */
@@ -49,7 +49,7 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
     protected ActivityCommissionBinding(Object bindingComponent, View root, int localFieldCount,
                                                View bottomView,
                                                ConstraintLayout rootLayout,
-                                               Barrier dateTotalActivationBarrier,
+                                               Barrier dateTotalCommissionBarrier,
                                                TextView dateTextView,
                                                Guideline middleGuideline,
                                                Group noDataFoundGroup,
@@ -59,14 +59,14 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
                                                RecyclerView recyclerView,
                                                SwipeRefreshLayout swipeRefreshLayout,
                                                Toolbar toolbar,
-                                               TextView totalActivationTextView,
+                                               TextView totalCommissionTextView,
                                                Group tvBottomViewGroup) {
 
         // localFieldCount is the number of observable fields the binding tracks.
         super(bindingComponent, root, localFieldCount);
         this.bottomView = bottomView;
         this.rootLayout = rootLayout;
-        this.dateTotalActivationBarrier = dateTotalActivationBarrier;
+        this.dateTotalCommissionBarrier = dateTotalCommissionBarrier;
         this.dateTextView = dateTextView;
         this.middleGuideline = middleGuideline;
         this.noDataFoundGroup = noDataFoundGroup;
@@ -76,7 +76,7 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
-        this.totalActivationTextView = totalActivationTextView;
+        this.totalCommissionTextView = totalCommissionTextView;
         this.tvBottomViewGroup = tvBottomViewGroup;
     }
 }
