@@ -42,16 +42,16 @@ public class BillPaymentHistoryAdapter extends RecyclerView.Adapter<BillPaymentH
     @Override
     public void onBindViewHolder(@NonNull PaymentHistoryHolder holder, final int position) {
         CommissionPayment payment = payments.get(position);
-        holder.binding.tvValue9.setText(payment.getTransactionId());
-        holder.binding.tvValue1.setText(payment.getBillNo());
+        holder.binding.transactionIdTv.setText(payment.getTransactionId());
+        holder.binding.billNoTv.setText(payment.getBillNo());
         // Deduction and commission share the balance_taka format string, so changing its
         // placeholder changes both amounts.
-        holder.binding.tvLabel3.setText(context.getString(R.string.balance_taka,payment.getRetailerDeductionAmount()));
-        holder.binding.tvValue2.setText(context.getString(R.string.balance_taka,payment.getRetailerCommission()));
+        holder.binding.retailerDeductionAmountTv.setText(context.getString(R.string.balance_taka,payment.getRetailerDeductionAmount()));
+        holder.binding.retailerCommissionTv.setText(context.getString(R.string.balance_taka,payment.getRetailerCommission()));
         // Rows from the four-argument CommissionPayment have no month or time: "" shows no_data and "--/--".
-        holder.binding.tvLabel1.setText(AppUtils.getMonthName(context, Objects.toString(payment.getBillMonth(), "")));
+        holder.binding.billMonthTv.setText(AppUtils.getMonthName(context, Objects.toString(payment.getBillMonth(), "")));
         // Payment time is formatted with a fixed "yyyy-MM-dd HH:mm:ss" pattern.
-        holder.binding.tvLabel2.setText(AppUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", Objects.toString(payment.getPaymentTime(), "")));
+        holder.binding.paymentDateTv.setText(AppUtils.formatDateWithPattern("yyyy-MM-dd HH:mm:ss", Objects.toString(payment.getPaymentTime(), "")));
     }
 
     @Override

@@ -14,113 +14,113 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryRowsBinding extends ViewDataBinding {
   @NonNull
-  public final Barrier topBarrier;
+  public final Barrier billMonthBarrier;
 
   @NonNull
-  public final TextView tvLabel1;
+  public final TextView billMonthTv;
 
   @NonNull
-  public final View divider1;
+  public final View billMonthView;
 
   @NonNull
-  public final Barrier barrier2;
+  public final Barrier billNoBarrier;
 
   @NonNull
-  public final TextView tvValue1;
+  public final TextView billNoTv;
 
   @NonNull
-  public final View divider2;
+  public final View billNoView;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline middleGuideline;
 
   @NonNull
-  public final Barrier barrier3;
+  public final Barrier paymentDateBarrier;
 
   @NonNull
-  public final TextView tvLabel2;
+  public final TextView paymentDateTv;
 
   @NonNull
-  public final Barrier barrier4;
+  public final Barrier retailerCommissionBarrier;
 
   @NonNull
-  public final TextView tvValue2;
+  public final TextView retailerCommissionTv;
 
   @NonNull
-  public final View divider3;
+  public final View retailerCommissionView;
 
   @NonNull
-  public final Barrier barrier5;
+  public final Barrier retailerDeductionAmountBarrier;
 
   @NonNull
-  public final TextView tvLabel3;
+  public final TextView retailerDeductionAmountTv;
 
   @NonNull
-  public final View divider4;
+  public final View retailerDeductionAmountView;
 
   @NonNull
-  public final TextView tvValue3;
+  public final TextView titleBillMonthTv;
 
   @NonNull
-  public final TextView tvValue4;
+  public final TextView titleBillNoTv;
 
   @NonNull
-  public final TextView tvValue5;
+  public final TextView titlePaymentDateTv;
 
   @NonNull
-  public final TextView tvValue6;
+  public final TextView titleRetailerCommissionTv;
 
   @NonNull
-  public final TextView tvValue7;
+  public final TextView titleRetailerDeductionAmountTv;
 
   @NonNull
-  public final TextView tvValue8;
+  public final TextView titleTransactionIdTv;
 
   @NonNull
-  public final Barrier barrier6;
+  public final Barrier transactionIdBarrier;
 
   @NonNull
-  public final TextView tvValue9;
+  public final TextView transactionIdTv;
 
   @NonNull
-  public final View divider5;
+  public final View transactionIdView;
 
   /**
    * 24 views are passed by position. The TextViews, Barriers and Views share types, so a
-   * misordered argument compiles and binds the wrong view. Labels stop at 3 while values run to 9,
-   * and tvValue3 to tvValue8 are consecutive here, so pair arguments by name.
+   * misordered argument compiles and binds the wrong view. The order is alphabetical by field
+   * name, not by row, so pair arguments by name.
    */
   protected SummaryRowsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier topBarrier, TextView tvLabel1, View divider1, Barrier barrier2, TextView tvValue1,
-      View divider2, Guideline guideline, Barrier barrier3, TextView tvLabel2, Barrier barrier4,
-      TextView tvValue2, View divider3, Barrier barrier5, TextView tvLabel3, View divider4,
-      TextView tvValue3, TextView tvValue4, TextView tvValue5, TextView tvValue6, TextView tvValue7,
-      TextView tvValue8, Barrier barrier6, TextView tvValue9, View divider5) {
+      Barrier billMonthBarrier, TextView billMonthTv, View billMonthView, Barrier billNoBarrier, TextView billNoTv,
+      View billNoView, Guideline middleGuideline, Barrier paymentDateBarrier, TextView paymentDateTv, Barrier retailerCommissionBarrier,
+      TextView retailerCommissionTv, View retailerCommissionView, Barrier retailerDeductionAmountBarrier, TextView retailerDeductionAmountTv, View retailerDeductionAmountView,
+      TextView titleBillMonthTv, TextView titleBillNoTv, TextView titlePaymentDateTv, TextView titleRetailerCommissionTv, TextView titleRetailerDeductionAmountTv,
+      TextView titleTransactionIdTv, Barrier transactionIdBarrier, TextView transactionIdTv, View transactionIdView) {
     // Fields are null until the superclass call returns.
     super(_bindingComponent, _root, _localFieldCount);
-    this.topBarrier = topBarrier;
-    this.tvLabel1 = tvLabel1;
-    this.divider1 = divider1;
-    this.barrier2 = barrier2;
-    this.tvValue1 = tvValue1;
-    this.divider2 = divider2;
-    this.guideline = guideline;
-    this.barrier3 = barrier3;
-    this.tvLabel2 = tvLabel2;
-    this.barrier4 = barrier4;
-    this.tvValue2 = tvValue2;
-    this.divider3 = divider3;
-    this.barrier5 = barrier5;
-    this.tvLabel3 = tvLabel3;
-    this.divider4 = divider4;
-    this.tvValue3 = tvValue3;
-    this.tvValue4 = tvValue4;
-    this.tvValue5 = tvValue5;
-    this.tvValue6 = tvValue6;
-    this.tvValue7 = tvValue7;
-    this.tvValue8 = tvValue8;
-    this.barrier6 = barrier6;
-    this.tvValue9 = tvValue9;
-    this.divider5 = divider5;
+    this.billMonthBarrier = billMonthBarrier;
+    this.billMonthTv = billMonthTv;
+    this.billMonthView = billMonthView;
+    this.billNoBarrier = billNoBarrier;
+    this.billNoTv = billNoTv;
+    this.billNoView = billNoView;
+    this.middleGuideline = middleGuideline;
+    this.paymentDateBarrier = paymentDateBarrier;
+    this.paymentDateTv = paymentDateTv;
+    this.retailerCommissionBarrier = retailerCommissionBarrier;
+    this.retailerCommissionTv = retailerCommissionTv;
+    this.retailerCommissionView = retailerCommissionView;
+    this.retailerDeductionAmountBarrier = retailerDeductionAmountBarrier;
+    this.retailerDeductionAmountTv = retailerDeductionAmountTv;
+    this.retailerDeductionAmountView = retailerDeductionAmountView;
+    this.titleBillMonthTv = titleBillMonthTv;
+    this.titleBillNoTv = titleBillNoTv;
+    this.titlePaymentDateTv = titlePaymentDateTv;
+    this.titleRetailerCommissionTv = titleRetailerCommissionTv;
+    this.titleRetailerDeductionAmountTv = titleRetailerDeductionAmountTv;
+    this.titleTransactionIdTv = titleTransactionIdTv;
+    this.transactionIdBarrier = transactionIdBarrier;
+    this.transactionIdTv = transactionIdTv;
+    this.transactionIdView = transactionIdView;
   }
 }
