@@ -14,107 +14,97 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ModelReportBinding extends ViewDataBinding {
 
-    public final Guideline firstGuideline;
-    public final AppCompatImageView firstIconImageView;
-    public final AppCompatTextView firstTextView;
-    public final Guideline secondGuideline;
-    public final AppCompatImageView secondIconImageView;
-    public final AppCompatTextView secondTextView;
-    /**
-     * The third row declares its text before its icon, unlike the other rows. The constructor
-     * keeps this same order.
-     */
-    public final Guideline thirdGuideline;
-    public final AppCompatTextView thirdTextView;
-    public final AppCompatImageView thirdIconImageView;
-    /**
-     * The fourth and fifth guidelines are declared back to back. From here on, each row's
-     * guideline number runs one ahead of its icon and text, e.g. sixthGuideline sits with the
-     * fifth icon and text.
-     */
-    public final Guideline fourthGuideline;
-    public final Guideline fifthGuideline;
-    public final AppCompatImageView fourthIconImageView;
-    public final AppCompatTextView fourthTextView;
-    public final Guideline sixthGuideline;
-    public final AppCompatImageView fifthIconImageView;
-    public final AppCompatTextView fifthTextView;
-    public final Guideline seventhGuideline;
-    public final AppCompatImageView sixthIconImageView;
-    public final AppCompatTextView sixthTextView;
-    public final Guideline eighthGuideline;
-    public final AppCompatImageView seventhIconImageView;
-    public final AppCompatTextView seventhTextView;
+    public final Guideline dateGuideLine;
+    public final AppCompatImageView dateIconIv;
+    public final AppCompatTextView dateTv;
+    public final Guideline dealerPhoneNumberGuideLine;
+    public final AppCompatImageView dealerPhoneNumberIconIv;
+    public final AppCompatTextView dealerPhoneNumberTv;
+    public final Guideline descriptionGuideLine;
+    public final AppCompatTextView descriptionTv;
+    public final AppCompatImageView imageView;
+    public final Guideline locationDateIconGuideLine;
+    public final Guideline locationGuideLine;
+    public final AppCompatImageView locationIconIv;
+    public final AppCompatTextView locationTv;
+    public final Guideline nameGuideLine;
+    public final AppCompatImageView nameIconIv;
+    public final AppCompatTextView nameTv;
+    public final Guideline officerPhoneNumberGuideLine;
+    public final AppCompatImageView officerPhoneNumberIconIv;
+    public final AppCompatTextView officerPhoneNumberTv;
+    public final Guideline phoneNumberGuideLine;
+    public final AppCompatImageView phoneNumberIconIv;
+    public final AppCompatTextView phoneNumberTv;
     /**
      * rootLayout sits late in the list, not first, so it is easy to misplace when adding views.
      */
     public final ConstraintLayout rootLayout;
-    public final Guideline ninthGuideline;
-    public final AppCompatImageView eighthIconImageView;
-    public final AppCompatTextView eighthTextView;
+    public final Guideline userTypeGuideLine;
+    public final AppCompatImageView userTypeIconIv;
+    public final AppCompatTextView userTypeTv;
 
     /**
-     * The parameter order follows the field declarations, not the ordinal names: thirdTextView
-     * precedes thirdIconImageView, and fifthGuideline precedes fourthIconImageView. Same-typed
+     * The parameter order follows the field declarations, which run in view id order. Same-typed
      * neighbours compile silently if swapped, so match each argument by position.
      */
     protected ModelReportBinding(Object bindingComponent,
                                              View root,
                                              int localFieldCount,
-                                             Guideline firstGuideline,
-                                             AppCompatImageView firstIconImageView,
-                                             AppCompatTextView firstTextView,
-                                             Guideline secondGuideline,
-                                             AppCompatImageView secondIconImageView,
-                                             AppCompatTextView secondTextView,
-                                             Guideline thirdGuideline,
-                                             AppCompatTextView thirdTextView,
-                                             AppCompatImageView thirdIconImageView,
-                                             Guideline fourthGuideline,
-                                             Guideline fifthGuideline,
-                                             AppCompatImageView fourthIconImageView,
-                                             AppCompatTextView fourthTextView,
-                                             Guideline sixthGuideline,
-                                             AppCompatImageView fifthIconImageView,
-                                             AppCompatTextView fifthTextView,
-                                             Guideline seventhGuideline,
-                                             AppCompatImageView sixthIconImageView,
-                                             AppCompatTextView sixthTextView,
-                                             Guideline eighthGuideline,
-                                             AppCompatImageView seventhIconImageView,
-                                             AppCompatTextView seventhTextView,
+                                             Guideline dateGuideLine,
+                                             AppCompatImageView dateIconIv,
+                                             AppCompatTextView dateTv,
+                                             Guideline dealerPhoneNumberGuideLine,
+                                             AppCompatImageView dealerPhoneNumberIconIv,
+                                             AppCompatTextView dealerPhoneNumberTv,
+                                             Guideline descriptionGuideLine,
+                                             AppCompatTextView descriptionTv,
+                                             AppCompatImageView imageView,
+                                             Guideline locationDateIconGuideLine,
+                                             Guideline locationGuideLine,
+                                             AppCompatImageView locationIconIv,
+                                             AppCompatTextView locationTv,
+                                             Guideline nameGuideLine,
+                                             AppCompatImageView nameIconIv,
+                                             AppCompatTextView nameTv,
+                                             Guideline officerPhoneNumberGuideLine,
+                                             AppCompatImageView officerPhoneNumberIconIv,
+                                             AppCompatTextView officerPhoneNumberTv,
+                                             Guideline phoneNumberGuideLine,
+                                             AppCompatImageView phoneNumberIconIv,
+                                             AppCompatTextView phoneNumberTv,
                                              ConstraintLayout rootLayout,
-                                             Guideline ninthGuideline,
-                                             AppCompatImageView eighthIconImageView,
-                                             AppCompatTextView eighthTextView) {
+                                             Guideline userTypeGuideLine,
+                                             AppCompatImageView userTypeIconIv,
+                                             AppCompatTextView userTypeTv) {
         // localFieldCount is the number of observable fields the binding tracks.
         super(bindingComponent, root, localFieldCount);
-        this.firstGuideline = firstGuideline;
-        this.firstIconImageView = firstIconImageView;
-        this.firstTextView = firstTextView;
-        this.secondGuideline = secondGuideline;
-        this.secondIconImageView = secondIconImageView;
-        this.secondTextView = secondTextView;
-        this.thirdGuideline = thirdGuideline;
-        this.thirdTextView = thirdTextView;
-        this.thirdIconImageView = thirdIconImageView;
-        this.fourthGuideline = fourthGuideline;
-        this.fifthGuideline = fifthGuideline;
-        this.fourthIconImageView = fourthIconImageView;
-        this.fourthTextView = fourthTextView;
-        this.sixthGuideline = sixthGuideline;
-        this.fifthIconImageView = fifthIconImageView;
-        this.fifthTextView = fifthTextView;
-        this.seventhGuideline = seventhGuideline;
-        this.sixthIconImageView = sixthIconImageView;
-        this.sixthTextView = sixthTextView;
-        this.eighthGuideline = eighthGuideline;
-        this.seventhIconImageView = seventhIconImageView;
-        this.seventhTextView = seventhTextView;
+        this.dateGuideLine = dateGuideLine;
+        this.dateIconIv = dateIconIv;
+        this.dateTv = dateTv;
+        this.dealerPhoneNumberGuideLine = dealerPhoneNumberGuideLine;
+        this.dealerPhoneNumberIconIv = dealerPhoneNumberIconIv;
+        this.dealerPhoneNumberTv = dealerPhoneNumberTv;
+        this.descriptionGuideLine = descriptionGuideLine;
+        this.descriptionTv = descriptionTv;
+        this.imageView = imageView;
+        this.locationDateIconGuideLine = locationDateIconGuideLine;
+        this.locationGuideLine = locationGuideLine;
+        this.locationIconIv = locationIconIv;
+        this.locationTv = locationTv;
+        this.nameGuideLine = nameGuideLine;
+        this.nameIconIv = nameIconIv;
+        this.nameTv = nameTv;
+        this.officerPhoneNumberGuideLine = officerPhoneNumberGuideLine;
+        this.officerPhoneNumberIconIv = officerPhoneNumberIconIv;
+        this.officerPhoneNumberTv = officerPhoneNumberTv;
+        this.phoneNumberGuideLine = phoneNumberGuideLine;
+        this.phoneNumberIconIv = phoneNumberIconIv;
+        this.phoneNumberTv = phoneNumberTv;
         this.rootLayout = rootLayout;
-        this.ninthGuideline = ninthGuideline;
-        this.eighthIconImageView = eighthIconImageView;
-        this.eighthTextView = eighthTextView;
+        this.userTypeGuideLine = userTypeGuideLine;
+        this.userTypeIconIv = userTypeIconIv;
+        this.userTypeTv = userTypeTv;
     }
 
 }
