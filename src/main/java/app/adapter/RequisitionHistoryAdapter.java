@@ -56,36 +56,36 @@ public class RequisitionHistoryAdapter extends RecyclerView.Adapter<RequisitionH
         // The id is shown only when both it and the context are present, with the hash symbol text
         // in front.
         if (requisition.getRequisitionId() != null && context != null) {
-            holder.binding.seventhText.setText(context.getString(R.string.hash_symbol) +
+            holder.binding.requisitionIdTv.setText(context.getString(R.string.hash_symbol) +
                     requisition.getRequisitionId().toString());
         }
         String productName = getProductName(requisition);
         // Any null optional field leaves its view as it was.
         if (requisition.getRetailer() != null) {
-            holder.binding.eighthText.setText(requisition.getRetailer());
+            holder.binding.retailerTv.setText(requisition.getRetailer());
         }
         if (requisition.getSr() != null) {
-            holder.binding.ninthText.setText(requisition.getSr());
+            holder.binding.srTv.setText(requisition.getSr());
         }
         if (requisition.getDealer() != null) {
-            holder.binding.firstText.setText(requisition.getDealer());
+            holder.binding.dealerTv.setText(requisition.getDealer());
         }
 
-        holder.binding.fourthText.setText(productName);
+        holder.binding.productTv.setText(productName);
         if (requisition.getQuantity() != null) {
-            holder.binding.fifthText.setText(requisition.getQuantity().toString());
+            holder.binding.quantityTv.setText(requisition.getQuantity().toString());
         }
-        holder.binding.sixthText.setText(getRequisitionDate(requisition));
+        holder.binding.requisitionDateTv.setText(getRequisitionDate(requisition));
 
         if (context != null) {
-            AppUtils.setStatusColor(context, holder.binding.tenthText,
+            AppUtils.setStatusColor(context, holder.binding.statusTv,
                     requisition.getStatus());
         }
 
         // The status is capitalised only when it is present. The colour call above runs even when
         // the status is null.
         if (requisition.getStatus() != null) {
-            holder.binding.tenthText.setText(AppUtils.capitalizeFirst(requisition.getStatus()));
+            holder.binding.statusTv.setText(AppUtils.capitalizeFirst(requisition.getStatus()));
         }
 
         // The listener captures this row's requisition object rather than its position.

@@ -10,156 +10,152 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of a product card. Fields are named by position, from first to eighteenth, not
- * by content, so the layout decides what each one shows. Every field is set once and is non-null
- * afterwards.
+ * Holds the views of a product card. Every field is set once and is non-null afterwards.
  */
 public abstract class ProductCardBaseBinding extends ViewDataBinding {
     @NonNull
-    public final Barrier firstBarrier;
+    public final Barrier dealerBarrier;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView dealerTv;
 
     /**
      * The plain View fields hold no text; like the Barriers, they serve only the layout.
      */
     @NonNull
-    public final View firstView;
+    public final View dealerView;
 
     @NonNull
-    public final Barrier secondBarrier;
+    public final Barrier idBarrier;
 
     @NonNull
-    public final View secondView;
+    public final View idView;
 
     @NonNull
     public final Guideline middleGuideline;
 
     @NonNull
-    public final Barrier thirdBarrier;
+    public final Barrier productBarrier;
 
     @NonNull
     public final CardView cardView;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView productTv;
 
     @NonNull
-    public final View fourthView;
+    public final View productView;
 
     @NonNull
-    public final Barrier fifthBarrier;
+    public final Barrier quantityBarrier;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView quantityTv;
 
     @NonNull
-    public final View fifthView;
+    public final View quantityView;
 
     @NonNull
-    public final Barrier sixthBarrier;
+    public final Barrier requisitionDateBarrier;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView requisitionDateTv;
 
     @NonNull
-    public final View sixthView;
+    public final View requisitionDateView;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView requisitionIdTv;
 
     @NonNull
-    public final Barrier seventhBarrier;
+    public final Barrier retailerBarrier;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView retailerTv;
 
     @NonNull
-    public final View eighthView;
+    public final View retailerView;
 
     @NonNull
-    public final Barrier ninthBarrier;
+    public final Barrier srBarrier;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView srTv;
 
     @NonNull
-    public final View ninthView;
+    public final View srView;
 
     @NonNull
-    public final Barrier tenthBarrier;
+    public final Barrier statusBarrier;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView statusTv;
 
     /**
-     * eleventhText to eighteenthText are plain TextViews with no Barrier or View of their own.
+     * titleDealerTv to titleStatusTv are plain TextViews with no Barrier or View of their own.
      */
     @NonNull
-    public final TextView eleventhText;
+    public final TextView titleDealerTv;
 
     @NonNull
-    public final TextView twelfthText;
+    public final TextView titleProductTv;
 
     @NonNull
-    public final TextView thirteenthText;
+    public final TextView titleQuantityTv;
 
     @NonNull
-    public final TextView fourteenthText;
+    public final TextView titleRequisitionDateTv;
 
     @NonNull
-    public final TextView fifteenthText;
+    public final TextView titleRequisitionIdTv;
 
     @NonNull
-    public final TextView sixteenthText;
+    public final TextView titleRetailerTv;
 
     @NonNull
-    public final TextView seventeenthText;
+    public final TextView titleSrTv;
 
     @NonNull
-    public final TextView eighteenthText;
+    public final TextView titleStatusTv;
 
     /**
-     * The thirty-three views come in a fixed parameter order that does not follow the numbering.
-     * There is no secondText, no thirdText and no thirdView; seventhText comes before
-     * seventhBarrier; and middleGuideline and cardView sit between the numbered groups. Many
+     * The thirty-three views come in a fixed parameter order, the order of their view ids. Many
      * neighbouring parameters share a type, so a swapped argument still compiles.
      */
-    protected ProductCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier firstBarrier, TextView firstText, View firstView, Barrier secondBarrier, View secondView, Guideline middleGuideline, Barrier thirdBarrier, CardView cardView, TextView fourthText, View fourthView, Barrier fifthBarrier, TextView fifthText, View fifthView, Barrier sixthBarrier, TextView sixthText, View sixthView, TextView seventhText, Barrier seventhBarrier, TextView eighthText, View eighthView, Barrier ninthBarrier, TextView ninthText, View ninthView, Barrier tenthBarrier, TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText, TextView fourteenthText, TextView fifteenthText, TextView sixteenthText, TextView seventeenthText, TextView eighteenthText) {
+    protected ProductCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier dealerBarrier, TextView dealerTv, View dealerView, Barrier idBarrier, View idView, Guideline middleGuideline, Barrier productBarrier, CardView cardView, TextView productTv, View productView, Barrier quantityBarrier, TextView quantityTv, View quantityView, Barrier requisitionDateBarrier, TextView requisitionDateTv, View requisitionDateView, TextView requisitionIdTv, Barrier retailerBarrier, TextView retailerTv, View retailerView, Barrier srBarrier, TextView srTv, View srView, Barrier statusBarrier, TextView statusTv, TextView titleDealerTv, TextView titleProductTv, TextView titleQuantityTv, TextView titleRequisitionDateTv, TextView titleRequisitionIdTv, TextView titleRetailerTv, TextView titleSrTv, TextView titleStatusTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstBarrier = firstBarrier;
-        this.firstText = firstText;
-        this.firstView = firstView;
-        this.secondBarrier = secondBarrier;
-        this.secondView = secondView;
+        this.dealerBarrier = dealerBarrier;
+        this.dealerTv = dealerTv;
+        this.dealerView = dealerView;
+        this.idBarrier = idBarrier;
+        this.idView = idView;
         this.middleGuideline = middleGuideline;
-        this.thirdBarrier = thirdBarrier;
+        this.productBarrier = productBarrier;
         this.cardView = cardView;
-        this.fourthText = fourthText;
-        this.fourthView = fourthView;
-        this.fifthBarrier = fifthBarrier;
-        this.fifthText = fifthText;
-        this.fifthView = fifthView;
-        this.sixthBarrier = sixthBarrier;
-        this.sixthText = sixthText;
-        this.sixthView = sixthView;
-        this.seventhText = seventhText;
-        this.seventhBarrier = seventhBarrier;
-        this.eighthText = eighthText;
-        this.eighthView = eighthView;
-        this.ninthBarrier = ninthBarrier;
-        this.ninthText = ninthText;
-        this.ninthView = ninthView;
-        this.tenthBarrier = tenthBarrier;
-        this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
-        this.thirteenthText = thirteenthText;
-        this.fourteenthText = fourteenthText;
-        this.fifteenthText = fifteenthText;
-        this.sixteenthText = sixteenthText;
-        this.seventeenthText = seventeenthText;
-        this.eighteenthText = eighteenthText;
+        this.productTv = productTv;
+        this.productView = productView;
+        this.quantityBarrier = quantityBarrier;
+        this.quantityTv = quantityTv;
+        this.quantityView = quantityView;
+        this.requisitionDateBarrier = requisitionDateBarrier;
+        this.requisitionDateTv = requisitionDateTv;
+        this.requisitionDateView = requisitionDateView;
+        this.requisitionIdTv = requisitionIdTv;
+        this.retailerBarrier = retailerBarrier;
+        this.retailerTv = retailerTv;
+        this.retailerView = retailerView;
+        this.srBarrier = srBarrier;
+        this.srTv = srTv;
+        this.srView = srView;
+        this.statusBarrier = statusBarrier;
+        this.statusTv = statusTv;
+        this.titleDealerTv = titleDealerTv;
+        this.titleProductTv = titleProductTv;
+        this.titleQuantityTv = titleQuantityTv;
+        this.titleRequisitionDateTv = titleRequisitionDateTv;
+        this.titleRequisitionIdTv = titleRequisitionIdTv;
+        this.titleRetailerTv = titleRetailerTv;
+        this.titleSrTv = titleSrTv;
+        this.titleStatusTv = titleStatusTv;
     }
 }
