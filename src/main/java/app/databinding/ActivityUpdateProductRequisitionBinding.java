@@ -16,202 +16,201 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of the requisition update screen: four radio buttons, a card, label and value texts
- * separated by Barriers and divider Views, a RadioGroup, nine option texts, a toolbar, a submit
- * button and the ScrollView. Every field is final and set only by the constructor.
+ * Views of the requisition update screen: four status radio buttons, a card, title and value texts
+ * separated by Barriers and divider Views, the status RadioGroup, a toolbar, the update button
+ * and the ScrollView. Every field is final and set only by the constructor.
  */
 public abstract class ActivityUpdateProductRequisitionBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton approvedStatusRb;
 
   @NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton canceledStatusRb;
 
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton completedStatusRb;
 
   @NonNull
-  public final Barrier barrier1;
+  public final Barrier dealerBarrier;
 
   @NonNull
-  public final TextView tvLabel1;
+  public final TextView dealerTv;
 
   @NonNull
-  public final View divider1;
+  public final View dealerView;
 
   @NonNull
-  public final RadioButton radioButton4;
+  public final RadioButton deliveredStatusRb;
 
   @NonNull
-  public final Barrier barrier2;
+  public final Barrier idBarrier;
 
   @NonNull
-  public final View divider2;
+  public final View idView;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline middleGuideline;
 
   @NonNull
-  public final Barrier barrier3;
+  public final Barrier productBarrier;
 
   @NonNull
-  public final TextView tvLabel2;
+  public final TextView productRequisitionUpdateTv;
 
   @NonNull
-  public final TextView tvValue2;
+  public final TextView productTv;
 
   @NonNull
-  public final View divider3;
+  public final View productView;
 
   @NonNull
-  public final Barrier barrier4;
+  public final Barrier quantityBarrier;
 
   @NonNull
-  public final TextView tvLabel3;
+  public final TextView quantityTv;
 
   @NonNull
-  public final View divider4;
+  public final View quantityView;
 
   @NonNull
-  public final Barrier barrier5;
+  public final Barrier requisitionDateBarrier;
 
   @NonNull
-  public final TextView tvValue3;
+  public final TextView requisitionDateTv;
 
   @NonNull
-  public final View divider5;
+  public final View requisitionDateView;
 
   @NonNull
-  public final TextView tvLabel4;
+  public final TextView requisitionIdTv;
 
   @NonNull
-  public final Barrier barrier6;
+  public final Barrier retailerBarrier;
 
   @NonNull
-  public final TextView tvValue4;
+  public final TextView retailerTv;
 
   @NonNull
-  public final View divider6;
+  public final View retailerView;
 
   @NonNull
-  public final TextView tvLabel5;
+  public final TextView selectStatusTv;
 
   @NonNull
-  public final Barrier barrier7;
+  public final Barrier srBarrier;
 
   @NonNull
-  public final TextView tvValue5;
+  public final TextView srTv;
 
   @NonNull
-  public final View divider7;
+  public final View srView;
 
   @NonNull
-  public final Barrier barrier8;
+  public final Barrier statusBarrier;
 
   @NonNull
-  public final RadioGroup optionsGroup;
+  public final RadioGroup statusRadioGroup;
 
   @NonNull
-  public final TextView tvOption1;
+  public final TextView statusTv;
 
   @NonNull
-  public final TextView tvOption2;
+  public final TextView titleDealerTv;
 
   @NonNull
-  public final TextView tvOption3;
+  public final TextView titleProductTv;
 
   @NonNull
-  public final TextView tvOption4;
+  public final TextView titleQuantityTv;
 
   @NonNull
-  public final TextView tvOption5;
+  public final TextView titleRequisitionDateTv;
 
   @NonNull
-  public final TextView tvOption6;
+  public final TextView titleRequisitionIdTv;
 
   @NonNull
-  public final TextView tvOption7;
+  public final TextView titleRetailerTv;
 
   @NonNull
-  public final TextView tvOption8;
+  public final TextView titleSrTv;
 
   @NonNull
-  public final TextView tvOption9;
+  public final TextView titleStatusTv;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final MaterialButton submitBtn;
+  public final MaterialButton updateBtn;
 
   @NonNull
   public final ScrollView scrollView;
 
   /**
    * 43 views are passed by position. Many share a type (8 Barrier, 7 divider View, 18 TextView, 4
-   * RadioButton), so a swapped pair compiles and binds the wrong view. The order is not grouped by
-   * kind: radioButton3 follows cardView, and tvValue2 follows tvLabel2. Match the list one entry
-   * at a time.
+   * RadioButton), so a swapped pair compiles and binds the wrong view. The order is that of the
+   * view ids, not grouped by kind. Match the list one entry at a time.
    */
   protected ActivityUpdateProductRequisitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton1, RadioButton radioButton2, CardView cardView,
-      RadioButton radioButton3, Barrier barrier1, TextView tvLabel1, View divider1,
-      RadioButton radioButton4, Barrier barrier2, View divider2, Guideline guideline,
-      Barrier barrier3, TextView tvLabel2, TextView tvValue2, View divider3, Barrier barrier4,
-      TextView tvLabel3, View divider4, Barrier barrier5, TextView tvValue3, View divider5,
-      TextView tvLabel4, Barrier barrier6, TextView tvValue4, View divider6, TextView tvLabel5,
-      Barrier barrier7, TextView tvValue5, View divider7, Barrier barrier8, RadioGroup optionsGroup,
-      TextView tvOption1, TextView tvOption2, TextView tvOption3, TextView tvOption4,
-      TextView tvOption5, TextView tvOption6, TextView tvOption7, TextView tvOption8,
-      TextView tvOption9, Toolbar toolbar, MaterialButton submitBtn, ScrollView scrollView) {
+      RadioButton approvedStatusRb, RadioButton canceledStatusRb, CardView cardView,
+      RadioButton completedStatusRb, Barrier dealerBarrier, TextView dealerTv, View dealerView,
+      RadioButton deliveredStatusRb, Barrier idBarrier, View idView, Guideline middleGuideline,
+      Barrier productBarrier, TextView productRequisitionUpdateTv, TextView productTv, View productView, Barrier quantityBarrier,
+      TextView quantityTv, View quantityView, Barrier requisitionDateBarrier, TextView requisitionDateTv, View requisitionDateView,
+      TextView requisitionIdTv, Barrier retailerBarrier, TextView retailerTv, View retailerView, TextView selectStatusTv,
+      Barrier srBarrier, TextView srTv, View srView, Barrier statusBarrier, RadioGroup statusRadioGroup,
+      TextView statusTv, TextView titleDealerTv, TextView titleProductTv, TextView titleQuantityTv,
+      TextView titleRequisitionDateTv, TextView titleRequisitionIdTv, TextView titleRetailerTv, TextView titleSrTv,
+      TextView titleStatusTv, Toolbar toolbar, MaterialButton updateBtn, ScrollView scrollView) {
     // Fields are assigned only after the superclass constructor returns, so they are null during
     // that call.
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
+    this.approvedStatusRb = approvedStatusRb;
+    this.canceledStatusRb = canceledStatusRb;
     this.cardView = cardView;
-    this.radioButton3 = radioButton3;
-    this.barrier1 = barrier1;
-    this.tvLabel1 = tvLabel1;
-    this.divider1 = divider1;
-    this.radioButton4 = radioButton4;
-    this.barrier2 = barrier2;
-    this.divider2 = divider2;
-    this.guideline = guideline;
-    this.barrier3 = barrier3;
-    this.tvLabel2 = tvLabel2;
-    this.tvValue2 = tvValue2;
-    this.divider3 = divider3;
-    this.barrier4 = barrier4;
-    this.tvLabel3 = tvLabel3;
-    this.divider4 = divider4;
-    this.barrier5 = barrier5;
-    this.tvValue3 = tvValue3;
-    this.divider5 = divider5;
-    this.tvLabel4 = tvLabel4;
-    this.barrier6 = barrier6;
-    this.tvValue4 = tvValue4;
-    this.divider6 = divider6;
-    this.tvLabel5 = tvLabel5;
-    this.barrier7 = barrier7;
-    this.tvValue5 = tvValue5;
-    this.divider7 = divider7;
-    this.barrier8 = barrier8;
-    this.optionsGroup = optionsGroup;
-    this.tvOption1 = tvOption1;
-    this.tvOption2 = tvOption2;
-    this.tvOption3 = tvOption3;
-    this.tvOption4 = tvOption4;
-    this.tvOption5 = tvOption5;
-    this.tvOption6 = tvOption6;
-    this.tvOption7 = tvOption7;
-    this.tvOption8 = tvOption8;
-    this.tvOption9 = tvOption9;
+    this.completedStatusRb = completedStatusRb;
+    this.dealerBarrier = dealerBarrier;
+    this.dealerTv = dealerTv;
+    this.dealerView = dealerView;
+    this.deliveredStatusRb = deliveredStatusRb;
+    this.idBarrier = idBarrier;
+    this.idView = idView;
+    this.middleGuideline = middleGuideline;
+    this.productBarrier = productBarrier;
+    this.productRequisitionUpdateTv = productRequisitionUpdateTv;
+    this.productTv = productTv;
+    this.productView = productView;
+    this.quantityBarrier = quantityBarrier;
+    this.quantityTv = quantityTv;
+    this.quantityView = quantityView;
+    this.requisitionDateBarrier = requisitionDateBarrier;
+    this.requisitionDateTv = requisitionDateTv;
+    this.requisitionDateView = requisitionDateView;
+    this.requisitionIdTv = requisitionIdTv;
+    this.retailerBarrier = retailerBarrier;
+    this.retailerTv = retailerTv;
+    this.retailerView = retailerView;
+    this.selectStatusTv = selectStatusTv;
+    this.srBarrier = srBarrier;
+    this.srTv = srTv;
+    this.srView = srView;
+    this.statusBarrier = statusBarrier;
+    this.statusRadioGroup = statusRadioGroup;
+    this.statusTv = statusTv;
+    this.titleDealerTv = titleDealerTv;
+    this.titleProductTv = titleProductTv;
+    this.titleQuantityTv = titleQuantityTv;
+    this.titleRequisitionDateTv = titleRequisitionDateTv;
+    this.titleRequisitionIdTv = titleRequisitionIdTv;
+    this.titleRetailerTv = titleRetailerTv;
+    this.titleSrTv = titleSrTv;
+    this.titleStatusTv = titleStatusTv;
     this.toolbar = toolbar;
-    this.submitBtn = submitBtn;
+    this.updateBtn = updateBtn;
     this.scrollView = scrollView;
   }
 }

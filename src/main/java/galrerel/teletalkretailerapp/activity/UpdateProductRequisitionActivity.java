@@ -60,46 +60,46 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
     private void showRequisitionDetails() {
         // Zero numbers and null or empty strings leave the layout's own text in place.
         if (requisitionId != null && requisitionId != 0) {
-            binding.tvLabel4.setText(getString(R.string.hash_symbol) + requisitionId);
+            binding.requisitionIdTv.setText(getString(R.string.hash_symbol) + requisitionId);
         }
         if (retailer != null && !retailer.isEmpty()) {
-            binding.tvValue4.setText(retailer);
+            binding.retailerTv.setText(retailer);
         }
         if (sr != null && !sr.isEmpty()) {
-            binding.tvValue5.setText(sr);
+            binding.srTv.setText(sr);
         }
         if (dealer != null && !dealer.isEmpty()) {
-            binding.tvLabel1.setText(dealer);
+            binding.dealerTv.setText(dealer);
         }
         if (product != null && !product.isEmpty()) {
-            binding.tvValue2.setText(product);
+            binding.productTv.setText(product);
         }
         if (quantity != null && quantity != 0) {
-            binding.tvLabel3.setText(String.valueOf(quantity));
+            binding.quantityTv.setText(String.valueOf(quantity));
         }
         if (requisitionDate != null && !requisitionDate.isEmpty()) {
-            binding.tvValue3.setText(requisitionDate);
+            binding.requisitionDateTv.setText(requisitionDate);
         }
         if (status != null && !status.isEmpty()) {
             // Status is shown coloured, with its first letter capitalised.
-            AppUtils.setStatusColor(this, binding.tvOption1, status);
-            binding.tvOption1.setText(AppUtils.capitalizeFirst(status));
+            AppUtils.setStatusColor(this, binding.statusTv, status);
+            binding.statusTv.setText(AppUtils.capitalizeFirst(status));
         }
         // A retailer sees only radioButton3; every other user type sees radioButton1 and
         // radioButton4. radioButton2 keeps whatever the layout sets.
         if (userType.equals("retailer")) {
-            binding.radioButton1.setVisibility(View.GONE);
-            binding.radioButton4.setVisibility(View.GONE);
-            binding.radioButton3.setVisibility(View.VISIBLE);
+            binding.approvedStatusRb.setVisibility(View.GONE);
+            binding.deliveredStatusRb.setVisibility(View.GONE);
+            binding.completedStatusRb.setVisibility(View.VISIBLE);
         } else {
-            binding.radioButton3.setVisibility(View.GONE);
-            binding.radioButton1.setVisibility(View.VISIBLE);
-            binding.radioButton4.setVisibility(View.VISIBLE);
+            binding.completedStatusRb.setVisibility(View.GONE);
+            binding.approvedStatusRb.setVisibility(View.VISIBLE);
+            binding.deliveredStatusRb.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupStatusListener() {
-        binding.optionsGroup.setOnCheckedChangeListener(this::onStatusChanged);
+        binding.statusRadioGroup.setOnCheckedChangeListener(this::onStatusChanged);
     }
 
     private void onUpdateClicked(String phoneNumber) {
@@ -134,7 +134,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
      */
     private void setConfirmListener(String phoneNumber) {
 
-        binding.submitBtn.setOnClickListener(view -> onUpdateButtonClick(phoneNumber, view));
+        binding.updateBtn.setOnClickListener(view -> onUpdateButtonClick(phoneNumber, view));
 
     }
 
@@ -142,7 +142,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
 
         // Disabled before the network check to block double submission; the error paths re-enable
         // it.
-        binding.submitBtn.setEnabled(false);
+        binding.updateBtn.setEnabled(false);
 
         if (AppUtils.isNetworkAvailable(this)) {
             Request<String> request = new StringRequest(
@@ -178,7 +178,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(request);
         } else {
-            binding.submitBtn.setEnabled(true);
+            binding.updateBtn.setEnabled(true);
             AppUtils.showNoInternetSnackbar(binding.scrollView);
         }
     }
@@ -270,7 +270,7 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
 
             } else if (object.getInt("status") == 406) {
                 // 406 re-enables submit so another status can be tried.
-                binding.submitBtn.setEnabled(true);
+                binding.updateBtn.setEnabled(true);
                 toast = Toast.makeText(this, "" + object.getString("message"), Toast.LENGTH_SHORT);
             } else if (object.getInt("status") == 403) {
                 // 403 clears the token and restarts at login with the task cleared.
@@ -280,19 +280,19 @@ public class UpdateProductRequisitionActivity extends AppCompatActivity {
                 return;
             }else {
                 // Any other status re-enables submit and tells the user the update failed.
-                binding.submitBtn.setEnabled(true);
+                binding.updateBtn.setEnabled(true);
                 toast = Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT);
             }
             toast.show();
         } catch (JSONException e) {
-            binding.submitBtn.setEnabled(true);
+            binding.updateBtn.setEnabled(true);
             Toast.makeText(this, "" + getString(R.string.sorry_something_went_wrong), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
 
     private void handleUpdateError(VolleyError error) {
-        binding.submitBtn.setEnabled(true);
+        binding.updateBtn.setEnabled(true);
         errorHandler.handleError(error);
     }
 
