@@ -203,13 +203,13 @@ public class TelePayRewardActivity extends AppCompatActivity {
     }
 
     private void showPoints(String status, String totalPoints) {
-        binding.nameText.setText(getString(R.string.points_0, totalPoints));
-        binding.fifthText.setText(status);
-        binding.fourthText.setText(getString(R.string.points_0, totalPoints));
+        binding.cardPointsTv.setText(getString(R.string.points_0, totalPoints));
+        binding.rewardTypeTv.setText(status);
+        binding.pointsTv.setText(getString(R.string.points_0, totalPoints));
     }
 
     private void showName(final String name) {
-        binding.firstText.setText(name);
+        binding.nameTv.setText(name);
     }
 
     private void showPhoneNumber(final String phoneNumber) {
@@ -220,8 +220,8 @@ public class TelePayRewardActivity extends AppCompatActivity {
             displayNumber = phoneNumber.substring(2);
         }
 
-        binding.secondText.setText(displayNumber);
-        binding.seventhText.setText(getString(R.string.retailer));
+        binding.phoneNumberTv.setText(displayNumber);
+        binding.userTypeTv.setText(getString(R.string.retailer));
     }
 
     private void initErrorHandler() {
