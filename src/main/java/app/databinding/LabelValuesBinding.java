@@ -7,27 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three label TextViews, set once by the constructor.
+ * Holds the action, body and title TextViews, set once by the constructor.
  */
 public abstract class LabelValuesBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelTv1;
+  public final TextView actionTv;
 
   @NonNull
-  public final TextView labelTv2;
+  public final TextView bodyTv;
 
   @NonNull
-  public final TextView labelTv3;
+  public final TextView titleTv;
 
   /**
-   * All three share a type. Their order must match labelTv1 to labelTv3, or texts land in the
-   * wrong view.
+   * All three share a type. Their order must match actionTv, bodyTv, titleTv, or texts land in
+   * the wrong view.
    */
   protected LabelValuesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelTv1, TextView labelTv2, TextView labelTv3) {
+      TextView actionTv, TextView bodyTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelTv1 = labelTv1;
-    this.labelTv2 = labelTv2;
-    this.labelTv3 = labelTv3;
+    this.actionTv = actionTv;
+    this.bodyTv = bodyTv;
+    this.titleTv = titleTv;
   }
 }

@@ -1018,7 +1018,7 @@ public class LoginActivity extends AppCompatActivity {
 
     // Retrying restarts at phone state. If that is already granted, it moves straight on to
     // location.
-    binding.labelTv1.setOnClickListener(
+    binding.actionTv.setOnClickListener(
         v -> onRetryPermission(dialog, v));
     dialog.setView(binding.getRoot());
     dialog.setCancelable(false);
@@ -1036,10 +1036,10 @@ public class LoginActivity extends AppCompatActivity {
             false);
 
     // Uses the same layout as the denied dialog, relabelled to point at app settings.
-    binding.labelTv3.setText(getString(R.string.change_permissions));
-    binding.labelTv2.setText(getString(R.string.click_permission_settings));
-    binding.labelTv1.setText(getString(R.string.settings));
-    binding.labelTv1.setOnClickListener(
+    binding.titleTv.setText(getString(R.string.change_permissions));
+    binding.bodyTv.setText(getString(R.string.click_permission_settings));
+    binding.actionTv.setText(getString(R.string.settings));
+    binding.actionTv.setOnClickListener(
         v -> openAppSettings(v));
     dialog.setView(binding.getRoot());
     dialog.setCancelable(false);
