@@ -27,10 +27,10 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextInputLayout firstInputLayout;
+  public final TextInputLayout passwordLayout;
 
   @NonNull
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout phoneNumberLayout;
 
   /**
    * A nested binding, not a view. It is stored from the constructor's modelCard parameter.
@@ -48,16 +48,16 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView headerTv;
+  public final TextView purchaseMentionedOfferTv;
 
   @NonNull
-  public final TextInputEditText firstInputEdit;
+  public final TextInputEditText rechargePasswordEt;
 
   @NonNull
-  public final TextInputEditText secondInputEdit;
+  public final TextInputEditText rechargePhoneNumberEt;
 
   @NonNull
-  public final TextView footerTv;
+  public final TextView selectedOfferTv;
 
   @NonNull
   public final Toolbar toolbar;
@@ -68,23 +68,23 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    * exactly.
    */
   protected AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton submitButton, ConstraintLayout rootLayout, TextInputLayout firstInputLayout,
-      TextInputLayout secondInputLayout, ModelCardBinding modelCard, Barrier barrier, Group group,
-      ProgressBar progressBar, TextView headerTv, TextInputEditText firstInputEdit,
-      TextInputEditText secondInputEdit, TextView footerTv, Toolbar toolbar) {
+      MaterialButton submitButton, ConstraintLayout rootLayout, TextInputLayout passwordLayout,
+      TextInputLayout phoneNumberLayout, ModelCardBinding modelCard, Barrier barrier, Group group,
+      ProgressBar progressBar, TextView purchaseMentionedOfferTv, TextInputEditText rechargePasswordEt,
+      TextInputEditText rechargePhoneNumberEt, TextView selectedOfferTv, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.rootLayout = rootLayout;
-    this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
+    this.passwordLayout = passwordLayout;
+    this.phoneNumberLayout = phoneNumberLayout;
     this.includedLayout = modelCard;
     this.barrier = barrier;
     this.group = group;
     this.progressBar = progressBar;
-    this.headerTv = headerTv;
-    this.firstInputEdit = firstInputEdit;
-    this.secondInputEdit = secondInputEdit;
-    this.footerTv = footerTv;
+    this.purchaseMentionedOfferTv = purchaseMentionedOfferTv;
+    this.rechargePasswordEt = rechargePasswordEt;
+    this.rechargePhoneNumberEt = rechargePhoneNumberEt;
+    this.selectedOfferTv = selectedOfferTv;
     this.toolbar = toolbar;
   }
 }

@@ -204,8 +204,8 @@ public class OfferPurchaseActivity extends AppCompatActivity {
     private void validateAndRecharge() {
         // getText() may return null. Values are trimmed so surrounding spaces do not fail the
         // length and pattern checks.
-        String rechargeNumber = binding.secondInputEdit.getText() != null ? binding.secondInputEdit.getText().toString().trim() : "";
-        String rebPassword = binding.firstInputEdit.getText() != null ? binding.firstInputEdit.getText().toString().trim() : "";
+        String rechargeNumber = binding.rechargePhoneNumberEt.getText() != null ? binding.rechargePhoneNumberEt.getText().toString().trim() : "";
+        String rebPassword = binding.rechargePasswordEt.getText() != null ? binding.rechargePasswordEt.getText().toString().trim() : "";
 
         // Checks run in order and only the first failing one is shown.
         if (rechargeNumber.length() == 0 && rebPassword.length() == 0) {
@@ -367,7 +367,7 @@ public class OfferPurchaseActivity extends AppCompatActivity {
     // Purpose : in this method we set done icon before text
     private void setupBuyIcon() {
         // The done icon is drawn left of the footer text at its own size.
-        binding.footerTv.setCompoundDrawablesWithIntrinsicBounds(
+        binding.selectedOfferTv.setCompoundDrawablesWithIntrinsicBounds(
                 AppCompatResources.getDrawable(OfferPurchaseActivity.this, R.drawable.ic_baseline_done),
                 null, null, null);
     }
