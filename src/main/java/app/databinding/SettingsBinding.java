@@ -13,24 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Settings screen views: two Guidelines, a logo, a title, an enable switch, a save button and the
+ * Settings screen views: two Guidelines, a logo, a title, an enable switch, a login button and the
  * ScrollView.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline guideline;
+  public final Guideline endGuideline;
 
   @NonNull
   public final AppCompatImageView logoIv;
 
   @NonNull
-  public final MaterialButton saveBtn;
+  public final MaterialButton loginBtn;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final Guideline guidelineEnd;
+  public final Guideline startGuideline;
 
   @NonNull
   public final SwitchCompat enableSwitch;
@@ -39,18 +39,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final AppCompatTextView titleTv;
 
   /**
-   * guideline and guidelineEnd share a type and are separated by three other arguments. Swapping
+   * endGuideline and startGuideline share a type and are separated by three other arguments. Swapping
    * them compiles silently.
    */
   protected SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, AppCompatImageView logoIv, MaterialButton saveBtn, ScrollView scrollView,
-      Guideline guidelineEnd, SwitchCompat enableSwitch, AppCompatTextView titleTv) {
+      Guideline endGuideline, AppCompatImageView logoIv, MaterialButton loginBtn, ScrollView scrollView,
+      Guideline startGuideline, SwitchCompat enableSwitch, AppCompatTextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideline = guideline;
+    this.endGuideline = endGuideline;
     this.logoIv = logoIv;
-    this.saveBtn = saveBtn;
+    this.loginBtn = loginBtn;
     this.scrollView = scrollView;
-    this.guidelineEnd = guidelineEnd;
+    this.startGuideline = startGuideline;
     this.enableSwitch = enableSwitch;
     this.titleTv = titleTv;
   }

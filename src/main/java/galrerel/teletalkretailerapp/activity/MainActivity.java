@@ -107,19 +107,19 @@ public class MainActivity extends AppCompatActivity {
   }
 
   private void setupLoginButton() {
-    binding.saveBtn.setOnClickListener(this::onLoginClick);
+    binding.loginBtn.setOnClickListener(this::onLoginClick);
   }
 
   private void onLoginClick(View view) {
     // Disabled against double taps; onResume enables it again.
-    binding.saveBtn.setEnabled(false);
+    binding.loginBtn.setEnabled(false);
     startActivity(new Intent(this, LoginActivity.class));
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    binding.saveBtn.setEnabled(true);
+    binding.loginBtn.setEnabled(true);
   }
 
   @Override
