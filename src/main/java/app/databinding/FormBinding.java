@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a single-input form: logo, a text field inside its layout, a submit button and a
+ * Base for a single-input form: close icon, a text field inside its layout, a submit button and a
  * message text.
  */
 public abstract class FormBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView closeIconIv;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText inputField;
     @NonNull
@@ -29,16 +29,16 @@ public abstract class FormBinding extends ViewDataBinding {
      * rather than crossing fields.
      */
     protected FormBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.ImageView logoImage
-            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , android.widget.ImageView closeIconIv
+            , androidx.constraintlayout.widget.ConstraintLayout headerLayout
             , com.google.android.material.textfield.TextInputEditText inputField
             , com.google.android.material.textfield.TextInputLayout inputLayout
             , com.google.android.material.button.MaterialButton submitButton
             , android.widget.TextView messageText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.logoImage = logoImage;
-        this.rootLayout = rootLayout;
+        this.closeIconIv = closeIconIv;
+        this.headerLayout = headerLayout;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.submitButton = submitButton;

@@ -568,7 +568,7 @@ public class LoginActivity extends AppCompatActivity {
       FormBinding formBinding) {
 
     // Tapping the logo closes the dialog and re-enables login so the user can start over.
-    formBinding.logoImage.setOnClickListener(
+    formBinding.closeIconIv.setOnClickListener(
         view -> dismissDialog(alertDialog, view));
   }
 
