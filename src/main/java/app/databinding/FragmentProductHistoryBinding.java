@@ -24,10 +24,10 @@ public abstract class FragmentProductHistoryBinding extends ViewDataBinding {
     public final ImageView emptyImage;
 
     @NonNull
-    public final TextView emptyTitleText;
+    public final TextView noHistoryFoundTv;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView productHistoryAvailableTv;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -42,15 +42,15 @@ public abstract class FragmentProductHistoryBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * emptyTitleText and emptyText are adjacent TextViews, so swapping them at the call site still
-     * compiles.
+     * noHistoryFoundTv and productHistoryAvailableTv are adjacent TextViews, so swapping them at
+     * the call site still compiles.
      */
-    protected FragmentProductHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, ImageView emptyImage, TextView emptyTitleText, TextView emptyText, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    protected FragmentProductHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, Group emptyGroup, ImageView emptyImage, TextView noHistoryFoundTv, TextView productHistoryAvailableTv, ConstraintLayout rootLayout, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyGroup = emptyGroup;
         this.emptyImage = emptyImage;
-        this.emptyTitleText = emptyTitleText;
-        this.emptyText = emptyText;
+        this.noHistoryFoundTv = noHistoryFoundTv;
+        this.productHistoryAvailableTv = productHistoryAvailableTv;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
