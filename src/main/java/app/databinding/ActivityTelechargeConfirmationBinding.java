@@ -24,31 +24,31 @@ public abstract class ActivityTelechargeConfirmationBinding extends ViewDataBind
   public final TextInputLayout passwordLayout;
 
   @NonNull
-  public final RechargeFormBaseBinding includedLayout1;
+  public final RechargeFormBaseBinding phoneNumberAmountLayout1;
 
   @NonNull
   public final Group phoneNumberAmountLayout1Group;
 
   @NonNull
-  public final RechargeFormBaseBinding includedLayout2;
+  public final RechargeFormBaseBinding phoneNumberAmountLayout2;
 
   @NonNull
   public final Group phoneNumberAmountLayout2Group;
 
   @NonNull
-  public final RechargeFormBaseBinding includedLayout3;
+  public final RechargeFormBaseBinding phoneNumberAmountLayout3;
 
   @NonNull
   public final Group phoneNumberAmountLayout3Group;
 
   @NonNull
-  public final RechargeFormBaseBinding includedLayout4;
+  public final RechargeFormBaseBinding phoneNumberAmountLayout4;
 
   @NonNull
   public final Group phoneNumberAmountLayout4Group;
 
   @NonNull
-  public final RechargeFormBaseBinding includedLayout5;
+  public final RechargeFormBaseBinding phoneNumberAmountLayout5;
 
   @NonNull
   public final Group phoneNumberAmountLayout5Group;
@@ -75,11 +75,11 @@ public abstract class ActivityTelechargeConfirmationBinding extends ViewDataBind
   public final Toolbar toolbar;
 
   protected ActivityTelechargeConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout passwordLayout, RechargeFormBaseBinding includedLayout1,
-      Group phoneNumberAmountLayout1Group, RechargeFormBaseBinding includedLayout2,
-      Group phoneNumberAmountLayout2Group, RechargeFormBaseBinding includedLayout3,
-      Group phoneNumberAmountLayout3Group, RechargeFormBaseBinding includedLayout4,
-      Group phoneNumberAmountLayout4Group, RechargeFormBaseBinding includedLayout5,
+      TextInputLayout passwordLayout, RechargeFormBaseBinding phoneNumberAmountLayout1,
+      Group phoneNumberAmountLayout1Group, RechargeFormBaseBinding phoneNumberAmountLayout2,
+      Group phoneNumberAmountLayout2Group, RechargeFormBaseBinding phoneNumberAmountLayout3,
+      Group phoneNumberAmountLayout3Group, RechargeFormBaseBinding phoneNumberAmountLayout4,
+      Group phoneNumberAmountLayout4Group, RechargeFormBaseBinding phoneNumberAmountLayout5,
       Group phoneNumberAmountLayout5Group,
       ProgressBar progressBar, MaterialButton rechargeBtn,
       TextInputEditText rechargePasswordEt, TextView telecharge5TimesTv,
@@ -88,15 +88,15 @@ public abstract class ActivityTelechargeConfirmationBinding extends ViewDataBind
     // that call.
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordLayout = passwordLayout;
-    this.includedLayout1 = includedLayout1;
+    this.phoneNumberAmountLayout1 = phoneNumberAmountLayout1;
     this.phoneNumberAmountLayout1Group = phoneNumberAmountLayout1Group;
-    this.includedLayout2 = includedLayout2;
+    this.phoneNumberAmountLayout2 = phoneNumberAmountLayout2;
     this.phoneNumberAmountLayout2Group = phoneNumberAmountLayout2Group;
-    this.includedLayout3 = includedLayout3;
+    this.phoneNumberAmountLayout3 = phoneNumberAmountLayout3;
     this.phoneNumberAmountLayout3Group = phoneNumberAmountLayout3Group;
-    this.includedLayout4 = includedLayout4;
+    this.phoneNumberAmountLayout4 = phoneNumberAmountLayout4;
     this.phoneNumberAmountLayout4Group = phoneNumberAmountLayout4Group;
-    this.includedLayout5 = includedLayout5;
+    this.phoneNumberAmountLayout5 = phoneNumberAmountLayout5;
     this.phoneNumberAmountLayout5Group = phoneNumberAmountLayout5Group;
     this.progressBar = progressBar;
     this.rechargeBtn = rechargeBtn;

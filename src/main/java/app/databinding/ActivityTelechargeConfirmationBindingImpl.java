@@ -55,8 +55,8 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
     }
     private ActivityTelechargeConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the local field count, which sets where the dirty bit sits in invalidateAll.
-        // Each cast reads a slot listed above: includedLayoutN is slot N + 1 and its Group is slot
-        // N + 8, so includedLayout1 is slot 2 and its Group slot 9.
+        // Each cast reads a slot listed above: phoneNumberAmountLayoutN is slot N + 1 and its Group
+        // is slot N + 8, so phoneNumberAmountLayout1 is slot 2 and its Group slot 9.
         super(bindingComponent, root, 5
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
             , (RechargeFormBaseBinding) bindings[2]
@@ -82,11 +82,11 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
         this.mboundView1.setTag(null);
         // Includes are registered as contained before the first invalidateAll, so each is attached
         // to this binding when first marked dirty.
-        setContainedBinding(this.includedLayout1);
-        setContainedBinding(this.includedLayout2);
-        setContainedBinding(this.includedLayout3);
-        setContainedBinding(this.includedLayout4);
-        setContainedBinding(this.includedLayout5);
+        setContainedBinding(this.phoneNumberAmountLayout1);
+        setContainedBinding(this.phoneNumberAmountLayout2);
+        setContainedBinding(this.phoneNumberAmountLayout3);
+        setContainedBinding(this.phoneNumberAmountLayout4);
+        setContainedBinding(this.phoneNumberAmountLayout5);
         this.rootLayout.setTag(null);
         // Attaches this binding to the root view so a lookup on root returns it.
         setRootTag(root);
@@ -101,11 +101,11 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
                 mDirtyFlags = 0x20L;
         }
         // Includes are invalidated too, so a full rebind here also refreshes each form.
-        includedLayout1.invalidateAll();
-        includedLayout2.invalidateAll();
-        includedLayout3.invalidateAll();
-        includedLayout4.invalidateAll();
-        includedLayout5.invalidateAll();
+        phoneNumberAmountLayout1.invalidateAll();
+        phoneNumberAmountLayout2.invalidateAll();
+        phoneNumberAmountLayout3.invalidateAll();
+        phoneNumberAmountLayout4.invalidateAll();
+        phoneNumberAmountLayout5.invalidateAll();
         requestRebind();
     }
 
@@ -116,19 +116,19 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
                 return true;
             }
         }
-        if (includedLayout1.hasPendingBindings()) {
+        if (phoneNumberAmountLayout1.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout2.hasPendingBindings()) {
+        if (phoneNumberAmountLayout2.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout3.hasPendingBindings()) {
+        if (phoneNumberAmountLayout3.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout4.hasPendingBindings()) {
+        if (phoneNumberAmountLayout4.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout5.hasPendingBindings()) {
+        if (phoneNumberAmountLayout5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,11 +154,11 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
             // arrives while they run is therefore kept, not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedLayout1);
-        executeBindingsOn(includedLayout2);
-        executeBindingsOn(includedLayout3);
-        executeBindingsOn(includedLayout4);
-        executeBindingsOn(includedLayout5);
+        executeBindingsOn(phoneNumberAmountLayout1);
+        executeBindingsOn(phoneNumberAmountLayout2);
+        executeBindingsOn(phoneNumberAmountLayout3);
+        executeBindingsOn(phoneNumberAmountLayout4);
+        executeBindingsOn(phoneNumberAmountLayout5);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

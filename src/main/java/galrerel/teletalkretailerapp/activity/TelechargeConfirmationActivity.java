@@ -333,11 +333,11 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      * fills the fields and hides the whole group for each slot that fails.
      */
     private void hideUnusedRows() {
-        binding.includedLayout1.imageView.setVisibility(View.GONE);
-        binding.includedLayout2.imageView.setVisibility(View.GONE);
-        binding.includedLayout3.imageView.setVisibility(View.GONE);
-        binding.includedLayout4.imageView.setVisibility(View.GONE);
-        binding.includedLayout5.imageView.setVisibility(View.GONE);
+        binding.phoneNumberAmountLayout1.imageView.setVisibility(View.GONE);
+        binding.phoneNumberAmountLayout2.imageView.setVisibility(View.GONE);
+        binding.phoneNumberAmountLayout3.imageView.setVisibility(View.GONE);
+        binding.phoneNumberAmountLayout4.imageView.setVisibility(View.GONE);
+        binding.phoneNumberAmountLayout5.imageView.setVisibility(View.GONE);
     }
 
     /**
@@ -356,8 +356,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber1.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout1.rechargePhoneNumberEditText.setText(phoneNumber1);
-            binding.includedLayout1.rechargeAmountEditText.setText(amount1);
+            binding.phoneNumberAmountLayout1.rechargePhoneNumberEditText.setText(phoneNumber1);
+            binding.phoneNumberAmountLayout1.rechargeAmountEditText.setText(amount1);
         } else {
             binding.phoneNumberAmountLayout1Group.setVisibility(View.GONE);
         }
@@ -370,8 +370,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber2.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout2.rechargePhoneNumberEditText.setText(phoneNumber2);
-            binding.includedLayout2.rechargeAmountEditText.setText(amount2);
+            binding.phoneNumberAmountLayout2.rechargePhoneNumberEditText.setText(phoneNumber2);
+            binding.phoneNumberAmountLayout2.rechargeAmountEditText.setText(amount2);
         } else {
             binding.phoneNumberAmountLayout2Group.setVisibility(View.GONE);
         }
@@ -385,8 +385,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber3.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout3.rechargePhoneNumberEditText.setText(phoneNumber3);
-            binding.includedLayout3.rechargeAmountEditText.setText(amount3);
+            binding.phoneNumberAmountLayout3.rechargePhoneNumberEditText.setText(phoneNumber3);
+            binding.phoneNumberAmountLayout3.rechargeAmountEditText.setText(amount3);
         } else {
             binding.phoneNumberAmountLayout3Group.setVisibility(View.GONE);
         }
@@ -399,8 +399,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                 phoneNumber4.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout4.rechargePhoneNumberEditText.setText(phoneNumber4);
-            binding.includedLayout4.rechargeAmountEditText.setText(amount4);
+            binding.phoneNumberAmountLayout4.rechargePhoneNumberEditText.setText(phoneNumber4);
+            binding.phoneNumberAmountLayout4.rechargeAmountEditText.setText(amount4);
         } else {
             binding.phoneNumberAmountLayout4Group.setVisibility(View.GONE);
         }
@@ -414,8 +414,8 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
                         phoneNumber5.startsWith("015")
         ) {
             validNumberCount += 1;
-            binding.includedLayout5.rechargePhoneNumberEditText.setText(phoneNumber5);
-            binding.includedLayout5.rechargeAmountEditText.setText(amount5);
+            binding.phoneNumberAmountLayout5.rechargePhoneNumberEditText.setText(phoneNumber5);
+            binding.phoneNumberAmountLayout5.rechargeAmountEditText.setText(amount5);
         } else {
             binding.phoneNumberAmountLayout5Group.setVisibility(View.GONE);
         }
@@ -426,16 +426,16 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      * With editing off, the values read back in confirmRecharge are the ones shown here.
      */
     private void disableEditing() {
-        binding.includedLayout1.rechargePhoneNumberEditText.setEnabled(false);
-        binding.includedLayout2.rechargePhoneNumberEditText.setEnabled(false);
-        binding.includedLayout3.rechargePhoneNumberEditText.setEnabled(false);
-        binding.includedLayout4.rechargePhoneNumberEditText.setEnabled(false);
-        binding.includedLayout5.rechargePhoneNumberEditText.setEnabled(false);
-        binding.includedLayout1.rechargeAmountEditText.setEnabled(false);
-        binding.includedLayout2.rechargeAmountEditText.setEnabled(false);
-        binding.includedLayout3.rechargeAmountEditText.setEnabled(false);
-        binding.includedLayout4.rechargeAmountEditText.setEnabled(false);
-        binding.includedLayout5.rechargeAmountEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout1.rechargePhoneNumberEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout2.rechargePhoneNumberEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout3.rechargePhoneNumberEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout4.rechargePhoneNumberEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout5.rechargePhoneNumberEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout1.rechargeAmountEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout2.rechargeAmountEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout3.rechargeAmountEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout4.rechargeAmountEditText.setEnabled(false);
+        binding.phoneNumberAmountLayout5.rechargeAmountEditText.setEnabled(false);
     }
 
     /**
@@ -444,39 +444,39 @@ public class TelechargeConfirmationActivity extends AppCompatActivity {
      */
     private void confirmRecharge() {
 
-        if (binding.includedLayout1.rechargePhoneNumberEditText.getText() != null) {
-            phoneNumber1 = binding.includedLayout1.rechargePhoneNumberEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout1.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber1 = binding.phoneNumberAmountLayout1.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout1.rechargeAmountEditText.getText() != null) {
-            amount1 = binding.includedLayout1.rechargeAmountEditText.getText().toString().trim();
-        }
-
-        if (binding.includedLayout2.rechargePhoneNumberEditText.getText() != null) {
-            phoneNumber2 = binding.includedLayout2.rechargePhoneNumberEditText.getText().toString().trim();
-        }
-        if (binding.includedLayout2.rechargeAmountEditText.getText() != null) {
-            amount2 = binding.includedLayout2.rechargeAmountEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout1.rechargeAmountEditText.getText() != null) {
+            amount1 = binding.phoneNumberAmountLayout1.rechargeAmountEditText.getText().toString().trim();
         }
 
-        if (binding.includedLayout3.rechargePhoneNumberEditText.getText() != null) {
-            phoneNumber3 = binding.includedLayout3.rechargePhoneNumberEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout2.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber2 = binding.phoneNumberAmountLayout2.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout3.rechargeAmountEditText.getText() != null) {
-            amount3 = binding.includedLayout3.rechargeAmountEditText.getText().toString().trim();
-        }
-
-        if (binding.includedLayout4.rechargePhoneNumberEditText.getText() != null) {
-            phoneNumber4 = binding.includedLayout4.rechargePhoneNumberEditText.getText().toString().trim();
-        }
-        if (binding.includedLayout4.rechargeAmountEditText.getText() != null) {
-            amount4 = binding.includedLayout4.rechargeAmountEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout2.rechargeAmountEditText.getText() != null) {
+            amount2 = binding.phoneNumberAmountLayout2.rechargeAmountEditText.getText().toString().trim();
         }
 
-        if (binding.includedLayout5.rechargePhoneNumberEditText.getText() != null) {
-            phoneNumber5 = binding.includedLayout5.rechargePhoneNumberEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout3.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber3 = binding.phoneNumberAmountLayout3.rechargePhoneNumberEditText.getText().toString().trim();
         }
-        if (binding.includedLayout5.rechargeAmountEditText.getText() != null) {
-            amount5 = binding.includedLayout5.rechargeAmountEditText.getText().toString().trim();
+        if (binding.phoneNumberAmountLayout3.rechargeAmountEditText.getText() != null) {
+            amount3 = binding.phoneNumberAmountLayout3.rechargeAmountEditText.getText().toString().trim();
+        }
+
+        if (binding.phoneNumberAmountLayout4.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber4 = binding.phoneNumberAmountLayout4.rechargePhoneNumberEditText.getText().toString().trim();
+        }
+        if (binding.phoneNumberAmountLayout4.rechargeAmountEditText.getText() != null) {
+            amount4 = binding.phoneNumberAmountLayout4.rechargeAmountEditText.getText().toString().trim();
+        }
+
+        if (binding.phoneNumberAmountLayout5.rechargePhoneNumberEditText.getText() != null) {
+            phoneNumber5 = binding.phoneNumberAmountLayout5.rechargePhoneNumberEditText.getText().toString().trim();
+        }
+        if (binding.phoneNumberAmountLayout5.rechargeAmountEditText.getText() != null) {
+            amount5 = binding.phoneNumberAmountLayout5.rechargeAmountEditText.getText().toString().trim();
         }
 
         String rechargeBtnPassword = "";
