@@ -41,7 +41,7 @@ public class ActivityOfferPurchaseBindingImpl extends AbstractFormBinding {
      * it to 0x2.
      */
     private long mDirtyFlags = -1L;
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ActivityOfferPurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -65,9 +65,9 @@ public class ActivityOfferPurchaseBindingImpl extends AbstractFormBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[3]
                 );
         // Index 1 is the view the product layout is included into, not the root.
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         // Clears the tag that mapBindings used to find this view.
-        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         this.rootLayout.setTag(null);
         // Registers the included binding as a child. This must happen before invalidateAll, which
         // forwards to it.

@@ -40,7 +40,7 @@ public class ActivityTelechargeBindingImpl extends ActivityTelechargeBinding  {
      * This is the inner layout in slot 1 that holds the includes. It is kept here only to clear
      * its tag.
      */
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public ActivityTelechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -63,8 +63,8 @@ public class ActivityTelechargeBindingImpl extends ActivityTelechargeBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
-        this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.rootLayout3.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
         // Both root tags are cleared before the includes are linked.
         this.rootLayout.setTag(null);
         // Links each included binding to this one, so an entry's rebind request goes through this
