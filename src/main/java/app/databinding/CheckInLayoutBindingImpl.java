@@ -92,7 +92,8 @@ public class CheckInLayoutBindingImpl extends CheckInLayoutBinding  {
 
     @Override
     public void invalidateAll() {
-        // dirtyFlags is only read or written while holding the lock on this, in p, o and g.
+        // dirtyFlags is only read or written while holding the lock on this, in invalidateAll,
+        // hasPendingBindings and executeBindings.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

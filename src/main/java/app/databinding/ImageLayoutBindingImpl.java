@@ -48,7 +48,8 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
 
     @Override
     public void invalidateAll() {
-        // dirtyFlags is only read or written while holding the lock on this, in p, o and g.
+        // dirtyFlags is only read or written while holding the lock on this, in invalidateAll,
+        // hasPendingBindings and executeBindings.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
