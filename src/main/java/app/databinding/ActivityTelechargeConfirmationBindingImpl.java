@@ -137,8 +137,7 @@ public class ActivityTelechargeConfirmationBindingImpl extends ActivityTelecharg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared. Nothing is stored, and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

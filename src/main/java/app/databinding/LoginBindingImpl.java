@@ -82,8 +82,7 @@ public class LoginBindingImpl extends LoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared. Nothing is stored, and every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

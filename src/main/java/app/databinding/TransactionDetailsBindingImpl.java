@@ -117,8 +117,7 @@ public class TransactionDetailsBindingImpl extends TransactionDetailsBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
