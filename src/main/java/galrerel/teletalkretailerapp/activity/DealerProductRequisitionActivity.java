@@ -66,7 +66,7 @@ public class DealerProductRequisitionActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(R.string.product_requisition);
         }
         AppUtils.setSwipeRefreshColors(this, binding.swipeRefreshLayout);
-        binding.titleText.setText(getString(R.string.title_filter_by) + " " + getString(R.string.all));
+        binding.titleFilterTv.setText(getString(R.string.title_filter_by) + " " + getString(R.string.all));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new RequisitionHistoryAdapter(this, requisitions, products, userType));
         binding.swipeRefreshLayout.setOnRefreshListener(this::loadRequisitions);
@@ -157,7 +157,7 @@ public class DealerProductRequisitionActivity extends AppCompatActivity {
         binding.progressBar.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         binding.emptyGroup.setVisibility(found ? View.GONE : View.VISIBLE);
-        binding.contentGroup.setVisibility(found ? View.VISIBLE : View.GONE);
+        binding.requisitionHistoryFilterGroup.setVisibility(found ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(found ? View.VISIBLE : View.GONE);
     }
 
