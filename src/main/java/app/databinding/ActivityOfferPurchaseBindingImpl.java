@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import galrerel.teletalkretailerapp.R;
 
 /**
- * Binds the recharge form. It declares one local field (the count passed to super is 1), used for
- * the included product binding, so that binding's state feeds into this one.
+ * Binds the offer purchase form. It declares one local field (the count passed to super is 1),
+ * used for the included product binding, so that binding's state feeds into this one.
  */
 public class ActivityOfferPurchaseBindingImpl extends AbstractFormBinding {
 
