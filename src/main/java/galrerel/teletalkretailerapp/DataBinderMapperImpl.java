@@ -82,12 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The capacity of 54 matches the number of entries. To add a layout, put it here with the next
     // free index, grow the capacity, and add a case in the group method that covers that index.
-    SparseIntArray sparseIntArray = new SparseIntArray(54);
-    layoutIndexes = sparseIntArray;
+    layoutIndexes = new SparseIntArray(54);
     // Indexes must stay unique and within 1..54. The case labels in bindingForLayouts1To50 and
     // bindingForLayouts51To54 are keyed on these exact numbers, so renumbering an entry here means
     // changing its case label as well.
-    sparseIntArray.put(R.layout.activity_alternative_number, 1);
+    layoutIndexes.put(R.layout.activity_alternative_number, 1);
     layoutIndexes.put(R.layout.activity_balance_transfer, 2);
     layoutIndexes.put(R.layout.activity_campaign, 3);
     layoutIndexes.put(R.layout.activity_commission, 4);
