@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Typed references to the views of the check-in layout. Every field is final and is set once in
- * the constructor. The generated subclass supplies each one from its bindings array.
+ * the constructor. The subclass supplies each one from its bindings array.
  */
 public abstract class CheckInLayoutBinding extends ViewDataBinding {
   public final AppCompatImageButton arrowBtn;
