@@ -13,7 +13,7 @@ import java.util.List;
 import app.databinding.AccountBalanceBinding;
 import app.databinding.AccountBalanceLayoutBindingImpl;
 import app.databinding.ActivationSummaryBinding;
-import app.databinding.ActivationSummaryBindingImpl;
+import app.databinding.ModelSimSellBindingImpl;
 import app.databinding.BalanceHistoryBinding;
 import app.databinding.BillItemLayoutBindingImpl;
 import app.databinding.BillNoItemBinding;
@@ -30,15 +30,15 @@ import app.databinding.DetailBinding;
 import app.databinding.FilterBinding;
 import app.databinding.FreeOffersBindingImpl;
 import app.databinding.HistoryListBinding;
-import app.databinding.HistoryListBinding3;
-import app.databinding.HistoryListBindingImpl;
+import app.databinding.FragmentBillQueueLogHistoryBinding;
+import app.databinding.FragmentBillQueueHistoryBindingImpl;
 import app.databinding.HistoryListLayoutBindingImpl;
 import app.databinding.HomeContentBinding;
 import app.databinding.ImageContentBinding;
 import app.databinding.ImageLayoutBindingImpl;
 import app.databinding.InfoCardBinding;
 import app.databinding.LogoutDialogBindingImpl;
-import app.databinding.LoginBinding2;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.LoginBindingImpl;
 import app.databinding.ModelCardBindingImpl;
 import app.databinding.OfferListBinding;
@@ -49,10 +49,10 @@ import app.databinding.ProductHistoryBinding;
 import app.databinding.ProductQuantityFormBinding;
 import app.databinding.RechargeDetailBindingImpl;
 import app.databinding.RechargeFormBinding;
-import app.databinding.RechargeFormBindingImpl;
+import app.databinding.ActivityOfferPurchaseBindingImpl;
 import app.databinding.RequisitionDetailBinding;
 import app.databinding.RequisitionHistoryBinding;
-import app.databinding.RequisitionHistoryBindingImpl;
+import app.databinding.ActivityDealerProductRequisitionBindingImpl;
 import app.databinding.RequisitionUpdateBinding;
 import app.databinding.RetailerCardBindingImpl;
 import app.databinding.SplashScreenBinding;
@@ -60,8 +60,8 @@ import app.databinding.StoreFormLayoutBindingImpl;
 import app.databinding.StoreProfileBinding;
 import app.databinding.SuccessLayoutBindingImpl;
 import app.databinding.TabPagerContentBinding;
-import app.databinding.TelechargeActivityBindingImpl;
-import app.databinding.TelechargeFragmentBindingImpl;
+import app.databinding.ActivityTelechargeConfirmationBindingImpl;
+import app.databinding.ActivityTelechargeBindingImpl;
 import app.databinding.TitleBodyActionBinding;
 import app.databinding.TransactionDetailsBindingImpl;
 
@@ -70,7 +70,7 @@ import app.databinding.TransactionDetailsBindingImpl;
  * 1-based index through layoutIndexes. Then that index, checked against the root view's tag,
  * selects the binding class to build. A null result means this mapper has no binding for the
  * layout. The pairing of layout to binding class is fixed in the switch cases and does not follow
- * from the names, for example activity_main builds LoginBinding2.
+ * from the names, for example activity_reb builds AccountBalanceBinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -82,12 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The capacity of 54 matches the number of entries. To add a layout, put it here with the next
     // free index, grow the capacity, and add a case in the group method that covers that index.
-    SparseIntArray sparseIntArray = new SparseIntArray(54);
-    layoutIndexes = sparseIntArray;
+    layoutIndexes = new SparseIntArray(54);
     // Indexes must stay unique and within 1..54. The case labels in bindingForLayouts1To50 and
     // bindingForLayouts51To54 are keyed on these exact numbers, so renumbering an entry here means
     // changing its case label as well.
-    sparseIntArray.put(R.layout.activity_alternative_number, 1);
+    layoutIndexes.put(R.layout.activity_alternative_number, 1);
     layoutIndexes.put(R.layout.activity_balance_transfer, 2);
     layoutIndexes.put(R.layout.activity_campaign, 3);
     layoutIndexes.put(R.layout.activity_commission, 4);
@@ -177,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for model_telecharge_history is invalid. Received: " + tag);
       case 45:
         if ("layout/model_sim_sell_0".equals(tag))
-          return new ActivationSummaryBindingImpl(bindingComponent, view); 
+          return new ModelSimSellBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for model_sim_sell is invalid. Received: " + tag);
       case 44:
         if ("layout/model_report_detail_0".equals(tag))
@@ -253,11 +252,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       case 26:
         if ("layout/fragment_bill_queue_log_history_0".equals(tag))
-          return new HistoryListBinding3(bindingComponent, view); 
+          return new FragmentBillQueueLogHistoryBinding(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for fragment_bill_queue_log_history is invalid. Received: " + tag);
       case 25:
         if ("layout/fragment_bill_queue_history_0".equals(tag))
-          return new HistoryListBindingImpl(bindingComponent, view); 
+          return new FragmentBillQueueHistoryBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for fragment_bill_queue_history is invalid. Received: " + tag);
       case 24:
         if ("layout/fragment_bill_payment_history_0".equals(tag))
@@ -273,11 +272,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_update_product_requisition is invalid. Received: " + tag);
       case 21:
         if ("layout/activity_telecharge_confirmation_0".equals(tag))
-          return new TelechargeActivityBindingImpl(bindingComponent, view); 
+          return new ActivityTelechargeConfirmationBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_telecharge_confirmation is invalid. Received: " + tag);
       case 20:
         if ("layout/activity_telecharge_0".equals(tag))
-          return new TelechargeFragmentBindingImpl(bindingComponent, view); 
+          return new ActivityTelechargeBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_telecharge is invalid. Received: " + tag);
       case 19:
         if ("layout/activity_tele_pay_reward_0".equals(tag))
@@ -317,11 +316,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_other_bill_pay is invalid. Received: " + tag);
       case 10:
         if ("layout/activity_offer_purchase_0".equals(tag))
-          return new RechargeFormBindingImpl(bindingComponent, view); 
+          return new ActivityOfferPurchaseBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_offer_purchase is invalid. Received: " + tag);
       case 9:
         if ("layout/activity_main_0".equals(tag))
-          return new LoginBinding2(bindingComponent, view); 
+          return new ActivityMainBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       case 8:
         if ("layout/activity_login_0".equals(tag))
@@ -333,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_free_offer is invalid. Received: " + tag);
       case 6:
         if ("layout/activity_dealer_product_requisition_0".equals(tag))
-          return new RequisitionHistoryBindingImpl(bindingComponent, view); 
+          return new ActivityDealerProductRequisitionBindingImpl(bindingComponent, view); 
         throw new IllegalArgumentException("The tag for activity_dealer_product_requisition is invalid. Received: " + tag);
       case 5:
         if ("layout/activity_dashboard_0".equals(tag))

@@ -29,7 +29,7 @@ import app.adapter.BillQueueLogAdapter;
 import app.recharge.AppUtils;
 import app.recharge.VolleyErrorHandler;
 
-import app.databinding.HistoryListBinding3;
+import app.databinding.FragmentBillQueueLogHistoryBinding;
 
 import retail.model.BillStatus;
 
@@ -47,7 +47,7 @@ public class BillQueueFragment extends Fragment {
 
     private String phoneNumber = "", authToken = "";
     private final List<BillStatus> records = new ArrayList<>();
-    private HistoryListBinding3 binding;
+    private FragmentBillQueueLogHistoryBinding binding;
     private VolleyErrorHandler errorHandler;
 
     @Override

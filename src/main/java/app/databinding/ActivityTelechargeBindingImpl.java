@@ -10,7 +10,7 @@ import galrerel.teletalkretailerapp.R;
  * Binds the recharge screen and drives five included entry layouts. Invalidating, checking or
  * executing this binding does the same for each entry.
  */
-public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
+public class ActivityTelechargeBindingImpl extends ActivityTelechargeBinding  {
 
     /**
      * Sized 15 to match the slot count passed to mapBindings.
@@ -40,12 +40,12 @@ public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
      * This is the inner layout in slot 1 that holds the includes. It is kept here only to clear
      * its tag.
      */
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public TelechargeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityTelechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TelechargeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTelechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields, one per included binding.
         super(bindingComponent, root, 5
             , (RechargeFormBaseBinding) bindings[2]
@@ -63,8 +63,8 @@ public class TelechargeFragmentBindingImpl extends TelechargeFragmentBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             );
-        this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.rootLayout3.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
         // Both root tags are cleared before the includes are linked.
         this.rootLayout.setTag(null);
         // Links each included binding to this one, so an entry's rebind request goes through this

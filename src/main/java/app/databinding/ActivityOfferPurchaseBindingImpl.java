@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import galrerel.teletalkretailerapp.R;
 
 /**
- * Binds the recharge form. It declares one local field (the count passed to super is 1), used for
- * the included product binding, so that binding's state feeds into this one.
+ * Binds the offer purchase form. It declares one local field (the count passed to super is 1),
+ * used for the included product binding, so that binding's state feeds into this one.
  */
-public class RechargeFormBindingImpl extends AbstractFormBinding {
+public class ActivityOfferPurchaseBindingImpl extends AbstractFormBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,12 +41,12 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
      * it to 0x2.
      */
     private long mDirtyFlags = -1L;
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public RechargeFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityOfferPurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RechargeFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOfferPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. A swap between same-typed
         // views compiles but binds the wrong widget.
         super(bindingComponent, root, 1
@@ -65,9 +65,9 @@ public class RechargeFormBindingImpl extends AbstractFormBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[3]
                 );
         // Index 1 is the view the product layout is included into, not the root.
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         // Clears the tag that mapBindings used to find this view.
-        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
         this.rootLayout.setTag(null);
         // Registers the included binding as a child. This must happen before invalidateAll, which
         // forwards to it.

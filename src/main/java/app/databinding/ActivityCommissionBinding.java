@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the activation summary views: toolbar, refresh layout, list, progress bar, empty state,
- * and the date and total-activation texts aligned by a barrier. All are final and set once.
+ * Holds the commission summary views: toolbar, refresh layout, list, progress bar, empty state,
+ * and the date and total-commission texts aligned by a barrier. All are final and set once.
  */
-public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
+public abstract class ActivityCommissionBinding extends ViewDataBinding {
 
     public final View bottomView;
     public final ConstraintLayout rootLayout;
-    public final Barrier dateTotalActivationBarrier;
+    public final Barrier dateTotalCommissionBarrier;
     public final TextView dateTextView;
     public final Guideline middleGuideline;
     /**
@@ -36,7 +36,7 @@ public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final Toolbar toolbar;
-    public final TextView totalActivationTextView;
+    public final TextView totalCommissionTextView;
     /**
      * A second Group, separate from noDataFoundGroup; the two are toggled independently.
      */
@@ -46,10 +46,10 @@ public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
      * rootLayout is the second parameter, after bottomView. ActivationSummaryBinding does not
      * extend this class, so its argument order does not carry over.
      */
-    protected AbstractActivationSummaryBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityCommissionBinding(Object bindingComponent, View root, int localFieldCount,
                                                View bottomView,
                                                ConstraintLayout rootLayout,
-                                               Barrier dateTotalActivationBarrier,
+                                               Barrier dateTotalCommissionBarrier,
                                                TextView dateTextView,
                                                Guideline middleGuideline,
                                                Group noDataFoundGroup,
@@ -59,14 +59,14 @@ public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
                                                RecyclerView recyclerView,
                                                SwipeRefreshLayout swipeRefreshLayout,
                                                Toolbar toolbar,
-                                               TextView totalActivationTextView,
+                                               TextView totalCommissionTextView,
                                                Group tvBottomViewGroup) {
 
         // localFieldCount is the number of observable fields the binding tracks.
         super(bindingComponent, root, localFieldCount);
         this.bottomView = bottomView;
         this.rootLayout = rootLayout;
-        this.dateTotalActivationBarrier = dateTotalActivationBarrier;
+        this.dateTotalCommissionBarrier = dateTotalCommissionBarrier;
         this.dateTextView = dateTextView;
         this.middleGuideline = middleGuideline;
         this.noDataFoundGroup = noDataFoundGroup;
@@ -76,7 +76,7 @@ public abstract class AbstractActivationSummaryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
-        this.totalActivationTextView = totalActivationTextView;
+        this.totalCommissionTextView = totalCommissionTextView;
         this.tvBottomViewGroup = tvBottomViewGroup;
     }
 }
