@@ -531,8 +531,8 @@ public class LoginActivity extends AppCompatActivity {
 
 
   /**
-   * The dialog is not cancelable, so back or an outside tap cannot close it. Tapping the logo
-   * image is the only way out without verifying.
+   * The dialog is not cancelable, so back or an outside tap cannot close it. Tapping the close
+   * icon is the only way out without verifying.
    */
   private void showOtpDialog(String phone, String password) {
 
@@ -567,7 +567,7 @@ public class LoginActivity extends AppCompatActivity {
       AlertDialog alertDialog,
       FormBinding formBinding) {
 
-    // Tapping the logo closes the dialog and re-enables login so the user can start over.
+    // Tapping the close icon closes the dialog and re-enables login so the user can start over.
     formBinding.closeIconIv.setOnClickListener(
         view -> dismissDialog(alertDialog, view));
   }
