@@ -14,14 +14,14 @@ public class DefaultRandomTest {
     @Test
     public void givesOneRandomPerThread() throws InterruptedException {
         DefaultRandom source = new DefaultRandom();
-        Random mine = source.getRandom();
+        Random mine = source.getImpl();
         AtomicReference<Random> other = new AtomicReference<>();
-        Thread thread = new Thread(() -> other.set(source.getRandom()));
+        Thread thread = new Thread(() -> other.set(source.getImpl()));
         thread.start();
         thread.join();
 
         assertNotNull(mine);
-        assertSame(mine, source.getRandom());
+        assertSame(mine, source.getImpl());
         assertNotNull(other.get());
         assertNotSame(mine, other.get());
     }

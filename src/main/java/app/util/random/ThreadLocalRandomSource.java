@@ -3,21 +3,20 @@ package app.util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.random.RandomBase;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Hands out the generator bound to the calling thread.
  */
 public final class ThreadLocalRandomSource
-        extends RandomBase {
+        extends AbstractPlatformRandom {
 
     /**
      * Kumukuha ng Random instance na naka-bind sa kasalukuyang thread.
      */
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         ThreadLocalRandom random;
 
         // Fetch this on each call rather than sharing one instance between threads.
