@@ -10,9 +10,8 @@ public final class DefaultRandom extends AbstractPlatformRandom {
     private final ImplStorage implStorage = new ImplStorage();
     @Override
     public Random getImpl() {
-        Object random = this.implStorage.get();
+        Random random = this.implStorage.get();
         Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
-        // The cast assumes implStorage only ever holds a Random.
-        return (Random)random;
+        return random;
     }
 }
