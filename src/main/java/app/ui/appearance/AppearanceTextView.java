@@ -19,7 +19,7 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 public class AppearanceTextView extends AppCompatTextView {
 
     /**
-     * Konstruktor para paglikha ng AppearanceTextView gamit ang default text view style.
+     * Creates an AppearanceTextView with the default text view style.
      */
     public AppearanceTextView(Context context, AttributeSet attrs) {
         // Uses the platform text view style as the default style attribute, so theme-level text
@@ -45,8 +45,8 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * I-apply ang line height mula sa text appearance kung aktibo ang app appearance
-     * at kung hindi pa naka-set ang line height gamit ang XML.
+     * Applies the line height from the text appearance if the theme enables it
+     * and no line height is set yet in XML.
      */
     private void applyTextAppearance(
             AttributeSet attrs,
@@ -81,8 +81,8 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * I-override ang setTextAppearance upang ma-apply muli ang line height
-     * pag nagpalit ng text appearance.
+     * Overrides setTextAppearance so the line height is applied again
+     * when the text appearance changes.
      */
     @Override
     public void setTextAppearance(Context context, int resId) {
@@ -98,15 +98,15 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * I-check kung naka-enable sa theme ang pag-apply ng line height mula sa text appearance.
+     * Checks whether the theme enables applying the line height from the text appearance.
      */
     private static boolean isAppearanceEnabled(Context context) {
         return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     /**
-     * Kunin ang text appearance ID mula sa view attrs.
-     * Nagbabalik ng -1 kung walang ID na nakatakda.
+     * Reads the text appearance ID from the view attrs.
+     * Returns -1 if no ID is set.
      */
     private static int readTextAppearanceId(
             Resources.Theme theme,
@@ -135,7 +135,7 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * I-check kung may nakatakdang line height sa attributes ng view.
+     * Checks whether the view's attributes set a line height.
      */
     private static boolean hasLineHeightAttribute(
             Context context,
@@ -167,7 +167,7 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * I-apply ang line height mula sa naibigay na text appearance resource.
+     * Applies the line height from the given text appearance resource.
      */
     private void applyLineHeight(
             Resources.Theme theme,
@@ -200,8 +200,8 @@ public class AppearanceTextView extends AppCompatTextView {
     }
 
     /**
-     * Kunin ang unang valid na line height value mula sa mga attribute resource IDs.
-     * Nagbabalik ng -1 kung walang nakitang value.
+     * Reads the first valid line height value from the given attribute indices.
+     * Returns -1 if no value is found.
      */
     private static int readFirstLineHeight(
             Context context,

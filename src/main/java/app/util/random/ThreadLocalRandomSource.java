@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource
         extends AbstractPlatformRandom {
 
     /**
-     * Kumukuha ng Random instance na naka-bind sa kasalukuyang thread.
+     * Gets the Random instance bound to the current thread.
      */
     @Override
     public Random getImpl() {
