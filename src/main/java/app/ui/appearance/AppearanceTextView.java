@@ -206,7 +206,7 @@ public class AppearanceTextView extends AppCompatTextView {
     private static int readFirstLineHeight(
             Context context,
             TypedArray a,
-            int... resourceIds
+            int... attributeIndices
     ) {
         int index;
         int lineHeight;
@@ -214,13 +214,13 @@ public class AppearanceTextView extends AppCompatTextView {
         index = 0;
         lineHeight = -1;
 
-        // Tries the IDs in order and stops at the first non-negative size. For example, a missing
+        // Tries the indices in order and stops at the first non-negative size. For example, a missing
         // primary gives -1 and a fallback of 24 px, so the result is 24.
-        while (index < resourceIds.length && lineHeight < 0) {
+        while (index < attributeIndices.length && lineHeight < 0) {
             lineHeight = MaterialResources.getDimensionPixelSize(
                     context,
                     a,
-                    resourceIds[index],
+                    attributeIndices[index],
                     -1
             );
             index++;
