@@ -11,11 +11,11 @@ import androidx.customview.view.AbsSavedState;
  * Saved view state that also carries Bundles keyed by name.
  */
 public class ExtendableSavedState extends AbsSavedState {
- public final SimpleArrayMap<String, Bundle> fragments;
+ public final SimpleArrayMap<String, Bundle> extendableStates;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.fragments = new SimpleArrayMap<>();
+        this.extendableStates = new SimpleArrayMap<>();
     }
 
     /**
@@ -23,30 +23,30 @@ public class ExtendableSavedState extends AbsSavedState {
      */
     private ExtendableSavedState(Parcel parcel,ClassLoader classLoader) {
         super(parcel,classLoader);
-        int i = parcel.readInt();
-        String[] keys = new String[i];
+        int size = parcel.readInt();
+        String[] keys = new String[size];
         parcel.readStringArray(keys);
-        Bundle[] bundleList = new Bundle[i];
+        Bundle[] bundleList = new Bundle[size];
         parcel.readTypedArray(bundleList, Bundle.CREATOR);
         // Sized to the count up front.
-        this.fragments = new SimpleArrayMap<>(i);
+        this.extendableStates = new SimpleArrayMap<>(size);
 
         // Keys and bundles are paired by index. For example, keys[2] gets bundleList[2].
-        for (int j = 0; j < i; ++j) {
-            this.fragments.put(keys[j], bundleList[j]);
+        for (int j = 0; j < size; ++j) {
+            this.extendableStates.put(keys[j], bundleList[j]);
         }
 
     }
     @Override
     public String toString() {
         // The hex identity hash tells apart instances that hold the same entries.
-        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + this.fragments + "}";
+        return "ExtendableSavedState{" + Integer.toHexString(System.identityHashCode(this)) + " states=" + this.extendableStates + "}";
     }
 
     @Override
     public void writeToParcel( Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        int N = this.fragments.size();
+        int N = this.extendableStates.size();
         // The count goes first so the reader can size both arrays before reading them.
         dest.writeInt(N);
         String[] keys = new String[N];
@@ -54,8 +54,8 @@ public class ExtendableSavedState extends AbsSavedState {
 
         // Key and bundle share an index here, which is what lets the reader pair them again.
         for(int i = 0; i < N; ++i) {
-            keys[i] = this.fragments.keyAt(i);
-            states[i] = this.fragments.valueAt(i);
+            keys[i] = this.extendableStates.keyAt(i);
+            states[i] = this.extendableStates.valueAt(i);
         }
 
         dest.writeStringArray(keys);

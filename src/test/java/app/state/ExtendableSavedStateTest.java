@@ -21,8 +21,8 @@ public class ExtendableSavedStateTest {
         first.putInt("x", 1);
         Bundle second = new Bundle();
         second.putString("y", "two");
-        state.fragments.put("first", first);
-        state.fragments.put("second", second);
+        state.extendableStates.put("first", first);
+        state.extendableStates.put("second", second);
 
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
@@ -30,8 +30,8 @@ public class ExtendableSavedStateTest {
         ExtendableSavedState copy = ExtendableSavedState.CREATOR.createFromParcel(parcel);
         parcel.recycle();
 
-        assertEquals(2, copy.fragments.size());
-        assertEquals(1, copy.fragments.get("first").getInt("x"));
-        assertEquals("two", copy.fragments.get("second").getString("y"));
+        assertEquals(2, copy.extendableStates.size());
+        assertEquals(1, copy.extendableStates.get("first").getInt("x"));
+        assertEquals("two", copy.extendableStates.get("second").getString("y"));
     }
 }
