@@ -24,7 +24,7 @@ public class RequestQueueFactory {
         // Keeps the application context so the queue holds no reference to a shorter-lived
         // context.
         Context appContext = context.getApplicationContext();
-        DiskBasedCache.FileSupplier cacheShim = new DiskBasedCache.FileSupplier() {
+        DiskBasedCache.FileSupplier cacheDirSupplier = new DiskBasedCache.FileSupplier() {
             private File cacheDir = null;
             @Override
             public File get() {
@@ -37,7 +37,7 @@ public class RequestQueueFactory {
             }
         };
 
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheShim), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
         queue.start();
         return queue;
     }
