@@ -2,9 +2,11 @@ package future;
 
 import app.functional.NoArgFunction;
 
+import kotlin.reflect.KProperty;
+
 /**
- * One type that is both a ValueSource and a NoArgFunction; get() yields the value.
+ * One type that is both a KProperty and a NoArgFunction; get() yields the value.
  */
-public interface ResultFuture<V> extends ValueSource<V>, NoArgFunction<V> {
+public interface ResultFuture<V> extends KProperty<V>, NoArgFunction<V> {
     V get();
 }
