@@ -3,8 +3,8 @@ package signin.internal;
 import android.os.IInterface;
 
 /**
- * Receives the sign-in request delivered with callback transaction 8.
+ * Receives the sign-in response delivered with callback transaction 8.
  */
 public interface SignInCallbacks extends IInterface {
-    void onRequestResult(SignInRequest request);
+    void onRequestResult(SignInResponse response);
 }

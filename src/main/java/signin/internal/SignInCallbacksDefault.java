@@ -5,6 +5,6 @@ package signin.internal;
  */
 public class SignInCallbacksDefault extends SignInCallbacksStub {
     @Override
-    public void onRequestResult(SignInRequest request) {
+    public void onRequestResult(SignInResponse response) {
     }
 }

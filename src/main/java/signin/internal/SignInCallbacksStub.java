@@ -45,9 +45,9 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
                 break;
             }
             case 8: {
-                SignInRequest request = (SignInRequest) zac.zaa(data, SignInRequest.CREATOR);
+                SignInResponse response = (SignInResponse) zac.zaa(data, SignInResponse.CREATOR);
                 enforceNoDataAvail(data);
-                this.onRequestResult(request);
+                this.onRequestResult(response);
                 break;
             }
             case 9: {

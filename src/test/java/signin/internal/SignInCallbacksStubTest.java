@@ -20,10 +20,10 @@ public class SignInCallbacksStubTest {
 
     @Test
     public void transactionEightReachesOnRequestResult() throws Exception {
-        List<SignInRequest> received = new ArrayList<>();
+        List<SignInResponse> received = new ArrayList<>();
         SignInCallbacksDefault callbacks = new SignInCallbacksDefault() {
             @Override
-            public void onRequestResult(SignInRequest request) {
+            public void onRequestResult(SignInResponse request) {
                 received.add(request);
             }
         };
@@ -31,13 +31,13 @@ public class SignInCallbacksStubTest {
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.signin.internal.ISignInCallbacks");
         data.writeInt(1);
-        new SignInRequest(4, new ConnectionResult(ConnectionResult.TIMEOUT), null).writeToParcel(data, 0);
+        new SignInResponse(4, new ConnectionResult(ConnectionResult.TIMEOUT), null).writeToParcel(data, 0);
         data.setDataPosition(0);
 
         assertTrue(callbacks.onTransact(8, data, reply, 0));
         assertEquals(1, received.size());
         assertEquals(4, received.get(0).version);
-        assertEquals(ConnectionResult.TIMEOUT, received.get(0).getAccount().getErrorCode());
+        assertEquals(ConnectionResult.TIMEOUT, received.get(0).getConnectionResult().getErrorCode());
         data.recycle();
         reply.recycle();
     }

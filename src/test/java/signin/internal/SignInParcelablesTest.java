@@ -63,10 +63,10 @@ public class SignInParcelablesTest {
         p.setDataPosition(0);
         zav options = zav.CREATOR.createFromParcel(p);
         p.recycle();
-        SignInRequest request = roundTrip(
-                new SignInRequest(1, new ConnectionResult(ConnectionResult.NETWORK_ERROR), options), SignInRequest.CREATOR);
-        assertEquals(ConnectionResult.NETWORK_ERROR, request.getAccount().getErrorCode());
-        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, request.getOptions().zaa().getErrorCode());
+        SignInResponse request = roundTrip(
+                new SignInResponse(1, new ConnectionResult(ConnectionResult.NETWORK_ERROR), options), SignInResponse.CREATOR);
+        assertEquals(ConnectionResult.NETWORK_ERROR, request.getConnectionResult().getErrorCode());
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, request.getResolveAccountResponse().zaa().getErrorCode());
 
         ResolveAccountResponse response = roundTrip(
                 new ResolveAccountResponse(1, new zat(new Account("a@b.c", "com.google"), 4, null)),

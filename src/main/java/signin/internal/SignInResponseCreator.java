@@ -8,16 +8,16 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a SignInRequest by field number, so fields may arrive in any order.
+ * Rebuilds a SignInResponse by field number, so fields may arrive in any order.
  */
-public final class SignInRequestCreator implements Parcelable.Creator {
+public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // An absent field leaves account and options null and version 0; callers of the getters
-        // must expect null.
-        ConnectionResult account = null;
-        zav options = null;
+        // An absent field leaves connectionResult and resolveAccountResponse null and version 0;
+        // callers of the getters must expect null.
+        ConnectionResult connectionResult = null;
+        zav resolveAccountResponse = null;
         int version = 0;
         while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -27,11 +27,11 @@ public final class SignInRequestCreator implements Parcelable.Creator {
                     continue;
                 }
                 case 2: {
-                    account = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     continue;
                 }
                 case 3: {
-                    options = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
+                    resolveAccountResponse = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
                     continue;
                 }
                 // Unknown field numbers are skipped so newer senders can add fields.
@@ -43,11 +43,11 @@ public final class SignInRequestCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SignInRequest(version, account, options);
+        return new SignInResponse(version, connectionResult, resolveAccountResponse);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SignInRequest[size];
+        return new SignInResponse[size];
     }
 }
