@@ -29,7 +29,7 @@ public final class SignInServiceProxy extends zaa {
     /**
      * Sends the request and then the callback binder under transaction code 12.
      */
-    public final void resolveAccount(ResolveAccountResponse request, SignInCallbacks callbacks) throws RemoteException {
+    public final void resolveAccount(SignInRequest request, SignInCallbacks callbacks) throws RemoteException {
         Parcel parcel = this.zaa();
         zac.zac(parcel, request);
         zac.zad(parcel, callbacks);

@@ -68,11 +68,11 @@ public class SignInParcelablesTest {
         assertEquals(ConnectionResult.NETWORK_ERROR, request.getConnectionResult().getErrorCode());
         assertEquals(ConnectionResult.SIGN_IN_REQUIRED, request.getResolveAccountResponse().zaa().getErrorCode());
 
-        ResolveAccountResponse response = roundTrip(
-                new ResolveAccountResponse(1, new zat(new Account("a@b.c", "com.google"), 4, null)),
-                ResolveAccountResponse.CREATOR);
+        SignInRequest response = roundTrip(
+                new SignInRequest(1, new zat(new Account("a@b.c", "com.google"), 4, null)),
+                SignInRequest.CREATOR);
         assertEquals(1, response.version);
-        assertNotNull(response.connectionResult);
+        assertNotNull(response.resolveAccountRequest);
     }
 
     @Test

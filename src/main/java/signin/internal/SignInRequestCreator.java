@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a ResolveAccountResponse by field number, so field order in the parcel does not matter.
+ * Rebuilds a SignInRequest by field number, so field order in the parcel does not matter.
  */
-public final class ResolveAccountResponseCreator implements Parcelable.Creator {
+public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // An absent field leaves version 0 and connectionResult null.
+        // An absent field leaves version 0 and resolveAccountRequest null.
         int version = 0;
-        zat connectionResult = null;
+        zat resolveAccountRequest = null;
         while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
@@ -24,7 +24,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
                     break;
                 }
                 case 2: {
-                    connectionResult = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
+                    resolveAccountRequest = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                     break;
                 }
                 // Unknown field numbers are skipped so newer senders can add fields.
@@ -36,11 +36,11 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ResolveAccountResponse(version, connectionResult);
+        return new SignInRequest(version, resolveAccountRequest);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ResolveAccountResponse[size];
+        return new SignInRequest[size];
     }
 }

@@ -8,25 +8,25 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable pairing a version with a connection result; no Status mapping here.
+ * Parcelable pairing a version with a resolve-account request; no Status mapping here.
  */
-public final class ResolveAccountResponse extends AbstractSafeParcelable {
-    final zat connectionResult;
+public final class SignInRequest extends AbstractSafeParcelable {
+    final zat resolveAccountRequest;
 
-    ResolveAccountResponse(int version, zat connectionResult) {
+    SignInRequest(int version, zat resolveAccountRequest) {
         super();
         this.version = version;
-        this.connectionResult = connectionResult;
+        this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.version);
-        SafeParcelWriter.writeParcelable(dest, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.resolveAccountRequest, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
-    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
+    public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInRequestCreator();
     final int version;
 }
