@@ -15,13 +15,13 @@ public final class SignInServiceProxy extends zaa {
     }
 
     /**
-     * Writes remote, id and flag in that order under transaction code 9; the service reads the
-     * same order.
+     * Writes accountAccessor, sessionId and flag in that order under transaction code 9; the service
+     * reads the same order.
      */
-    public final void start(IAccountAccessor remote, int id, boolean flag) throws RemoteException {
+    public final void saveDefaultAccount(IAccountAccessor accountAccessor, int sessionId, boolean flag) throws RemoteException {
         Parcel parcel = this.zaa();
-        zac.zad(parcel, remote);
-        parcel.writeInt(id);
+        zac.zad(parcel, accountAccessor);
+        parcel.writeInt(sessionId);
         zac.zab(parcel, flag);
         this.zac(9, parcel);
     }
@@ -29,7 +29,7 @@ public final class SignInServiceProxy extends zaa {
     /**
      * Sends the request and then the callback binder under transaction code 12.
      */
-    public final void resolveAccount(SignInRequest request, SignInCallbacks callbacks) throws RemoteException {
+    public final void signIn(SignInRequest request, SignInCallbacks callbacks) throws RemoteException {
         Parcel parcel = this.zaa();
         zac.zac(parcel, request);
         zac.zad(parcel, callbacks);
@@ -37,11 +37,11 @@ public final class SignInServiceProxy extends zaa {
     }
 
     /**
-     * Sends only the id, under transaction code 7.
+     * Sends only the session id, under transaction code 7.
      */
-    public final void revoke(int id) throws RemoteException {
+    public final void clearAccountFromSessionStore(int sessionId) throws RemoteException {
         Parcel parcel = this.zaa();
-        parcel.writeInt(id);
+        parcel.writeInt(sessionId);
         this.zac(7, parcel);
     }
 }
