@@ -24,9 +24,9 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
     protected final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         switch(code) {
             case 3: {
-                // Values are read in the order the sender wrote them, account before result;
-                // swapping the reads breaks decoding.
-                ConnectionResult account = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
+                // Values are read in the order the sender wrote them, connection result before sign-in
+                // result; swapping the reads breaks decoding.
+                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
                 SignInResult result = (SignInResult) zac.zaa(data, SignInResult.CREATOR);
                 enforceNoDataAvail(data);
                 break;
