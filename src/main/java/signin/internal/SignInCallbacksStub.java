@@ -26,32 +26,32 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
             case 3: {
                 // Values are read in the order the sender wrote them, connection result before sign-in
                 // result; swapping the reads breaks decoding.
-                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
-                SignInResult result = (SignInResult) zac.zaa(data, SignInResult.CREATOR);
+                ConnectionResult connectionResult = zac.zaa(data, ConnectionResult.CREATOR);
+                SignInResult result = zac.zaa(data, SignInResult.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             // Codes 4 and 6 carry the same payload, a single Status.
             case 4: 
             case 6: {
-                Status status = (Status) zac.zaa(data, Status.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             case 7: {
-                Status status = (Status) zac.zaa(data, Status.CREATOR);
-                GoogleSignInAccount signInAccount = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount signInAccount = zac.zaa(data, GoogleSignInAccount.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             case 8: {
-                SignInResponse response = (SignInResponse) zac.zaa(data, SignInResponse.CREATOR);
+                SignInResponse response = zac.zaa(data, SignInResponse.CREATOR);
                 enforceNoDataAvail(data);
                 this.onRequestResult(response);
                 break;
             }
             case 9: {
-                ScopesResult scopesResult = (ScopesResult) zac.zaa(data, ScopesResult.CREATOR);
+                ScopesResult scopesResult = zac.zaa(data, ScopesResult.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
