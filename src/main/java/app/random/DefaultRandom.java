@@ -3,13 +3,12 @@ package app.random;
 import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.AbstractPlatformRandom;
 
-public final class DefaultRandom extends AbstractPlatformRandom {
+public final class DefaultRandom extends RandomBase {
 
     private final ImplStorage implStorage = new ImplStorage();
     @Override
-    public Random getImpl() {
+    public Random getRandom() {
         Random random = this.implStorage.get();
         Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return random;

@@ -14,14 +14,14 @@ public class DefaultRandomTest {
     @Test
     public void givesOneRandomPerThread() throws InterruptedException {
         DefaultRandom source = new DefaultRandom();
-        Random mine = source.getImpl();
+        Random mine = source.getRandom();
         AtomicReference<Random> other = new AtomicReference<>();
-        Thread thread = new Thread(() -> other.set(source.getImpl()));
+        Thread thread = new Thread(() -> other.set(source.getRandom()));
         thread.start();
         thread.join();
 
         assertNotNull(mine);
-        assertSame(mine, source.getImpl());
+        assertSame(mine, source.getRandom());
         assertNotNull(other.get());
         assertNotSame(mine, other.get());
     }

@@ -3,20 +3,21 @@ package app.util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import app.random.RandomBase;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Hands out the generator bound to the calling thread.
  */
 public final class ThreadLocalRandomSource
-        extends AbstractPlatformRandom {
+        extends RandomBase {
 
     /**
      * Gets the Random instance bound to the current thread.
      */
     @Override
-    public Random getImpl() {
+    public Random getRandom() {
         ThreadLocalRandom random;
 
         // Fetch this on each call rather than sharing one instance between threads.

@@ -10,6 +10,6 @@ public class ThreadLocalRandomSourceTest {
 
     @Test
     public void givesTheThreadsRandom() {
-        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomSource().getImpl());
+        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomSource().getRandom());
     }
 }
