@@ -24,34 +24,34 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
     protected final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         switch(code) {
             case 3: {
-                // Values are read in the order the sender wrote them, account before result;
-                // swapping the reads breaks decoding.
-                ConnectionResult account = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
-                SignInResult result = (SignInResult) zac.zaa(data, SignInResult.CREATOR);
+                // Values are read in the order the sender wrote them, connection result before sign-in
+                // result; swapping the reads breaks decoding.
+                ConnectionResult connectionResult = zac.zaa(data, ConnectionResult.CREATOR);
+                SignInResult result = zac.zaa(data, SignInResult.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             // Codes 4 and 6 carry the same payload, a single Status.
             case 4: 
             case 6: {
-                Status status = (Status) zac.zaa(data, Status.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             case 7: {
-                Status status = (Status) zac.zaa(data, Status.CREATOR);
-                GoogleSignInAccount signInAccount = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
+                Status status = zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount signInAccount = zac.zaa(data, GoogleSignInAccount.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }
             case 8: {
-                SignInRequest request = (SignInRequest) zac.zaa(data, SignInRequest.CREATOR);
+                SignInResponse response = zac.zaa(data, SignInResponse.CREATOR);
                 enforceNoDataAvail(data);
-                this.onRequestResult(request);
+                this.onRequestResult(response);
                 break;
             }
             case 9: {
-                ScopesResult scopesResult = (ScopesResult) zac.zaa(data, ScopesResult.CREATOR);
+                ScopesResult scopesResult = zac.zaa(data, ScopesResult.CREATOR);
                 enforceNoDataAvail(data);
                 break;
             }

@@ -3,40 +3,27 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Parcelable request holding a version, an account and options; getters hand back the stored
- * references.
+ * Parcelable pairing a version with a resolve-account request; no Status mapping here.
  */
 public final class SignInRequest extends AbstractSafeParcelable {
-    private final ConnectionResult account;
-    private final zav options;
+    final zat resolveAccountRequest;
 
-    SignInRequest(int version, ConnectionResult account, zav options) {
+    SignInRequest(int version, zat resolveAccountRequest) {
         super();
         this.version = version;
-        this.account = account;
-        this.options = options;
-    }
-
-    public final ConnectionResult getAccount() {
-        return this.account;
-    }
-
-    public final zav getOptions() {
-        return this.options;
+        this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, this.version);
-        SafeParcelWriter.writeParcelable(dest, 2, this.account, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 3, this.options, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.resolveAccountRequest, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, header);
     }
 

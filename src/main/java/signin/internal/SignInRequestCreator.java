@@ -3,47 +3,40 @@ package signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a SignInRequest by field number, so fields may arrive in any order.
+ * Rebuilds a SignInRequest by field number, so field order in the parcel does not matter.
  */
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // An absent field leaves account and options null and version 0; callers of the getters
-        // must expect null.
-        ConnectionResult account = null;
-        zav options = null;
+        // An absent field leaves version 0 and resolveAccountRequest null.
         int version = 0;
+        zat resolveAccountRequest = null;
         while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
                     version = SafeParcelReader.readInt(parcel, header);
-                    continue;
+                    break;
                 }
                 case 2: {
-                    account = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
-                    continue;
-                }
-                case 3: {
-                    options = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
-                    continue;
+                    resolveAccountRequest = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
+                    break;
                 }
                 // Unknown field numbers are skipped so newer senders can add fields.
                 default: {
                     SafeParcelReader.skipUnknownField(parcel, header);
-                    continue;
+                    break;
                 }
             }
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SignInRequest(version, account, options);
+        return new SignInRequest(version, resolveAccountRequest);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ThreadLocalRandomSource
         extends RandomBase {
 
     /**
-     * Kumukuha ng Random instance na naka-bind sa kasalukuyang thread.
+     * Gets the Random instance bound to the current thread.
      */
     @Override
     public Random getRandom() {
