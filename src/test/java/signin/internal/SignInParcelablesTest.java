@@ -61,18 +61,18 @@ public class SignInParcelablesTest {
         SafeParcelWriter.writeParcelable(p, 3, new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED), 0, false);
         SafeParcelWriter.finishObjectHeader(p, header);
         p.setDataPosition(0);
-        zav options = zav.CREATOR.createFromParcel(p);
+        zav resolveAccountResponse = zav.CREATOR.createFromParcel(p);
         p.recycle();
-        SignInResponse request = roundTrip(
-                new SignInResponse(1, new ConnectionResult(ConnectionResult.NETWORK_ERROR), options), SignInResponse.CREATOR);
-        assertEquals(ConnectionResult.NETWORK_ERROR, request.getConnectionResult().getErrorCode());
-        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, request.getResolveAccountResponse().zaa().getErrorCode());
+        SignInResponse response = roundTrip(
+                new SignInResponse(1, new ConnectionResult(ConnectionResult.NETWORK_ERROR), resolveAccountResponse), SignInResponse.CREATOR);
+        assertEquals(ConnectionResult.NETWORK_ERROR, response.getConnectionResult().getErrorCode());
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, response.getResolveAccountResponse().zaa().getErrorCode());
 
-        SignInRequest response = roundTrip(
+        SignInRequest request = roundTrip(
                 new SignInRequest(1, new zat(new Account("a@b.c", "com.google"), 4, null)),
                 SignInRequest.CREATOR);
-        assertEquals(1, response.version);
-        assertNotNull(response.resolveAccountRequest);
+        assertEquals(1, request.version);
+        assertNotNull(request.resolveAccountRequest);
     }
 
     @Test
